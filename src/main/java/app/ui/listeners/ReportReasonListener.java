@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.widget.Button;
+import android.widget.RadioGroup;
+
+import com.google.android.gms.internal.ads.vn;
+import com.selravo.wolf.wallpapers.activity.SetWallpaperActivity;
+
+/**
+ * Selecting any reason enables the send button and builds the text later used as the mail body.
+ */
+public final class ReportReasonListener implements RadioGroup.OnCheckedChangeListener {
+    public final SetWallpaperActivity activity;
+    public final Button button;
+
+    public ReportReasonListener(SetWallpaperActivity activity, Button button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        int flags = SetWallpaperActivity.DEFAULT_FLAGS;
+        SetWallpaperActivity setWallpaperActivity = this.activity;
+        // Enabled even for an unrecognized id, in which case the previous category text stays.
+        this.button.setEnabled(true);
+        switch (checkedId) {
+            case 2131231137:
+                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Offensive'");
+                return;
+            case 2131231138:
+                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Not of Public Interest'");
+                return;
+            case 2131231139:
+                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Bad Quality'");
+                return;
+            case 2131231140:
+                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Soumis a droits d'auteur (Copyrighted)'");
+                return;
+            default:
+                return;
+        }
+    }
+}

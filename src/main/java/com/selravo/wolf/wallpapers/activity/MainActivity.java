@@ -1,0 +1,446 @@
+package com.selravo.wolf.wallpapers.activity;
+
+import adapters.MainPagerAdapter;
+
+import dialogs.AdsDialogClickListener;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.core.TaskDispatcher;
+import listeners.AdsInitListener;
+import listeners.BannerLoader;
+import listeners.ConsentFailureListener;
+import app.ui.listeners.DialogClickHandler;
+import app.ui.listeners.MultiTaskHandler;
+import listeners.RateDialogClickListener;
+import listeners.RatingChangeListener;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.selravo.wolf.wallpapers.R;
+import com.selravo.wolf.wallpapers.model.AppConfig;
+
+import f.A_2;
+import f.a_2;
+import f.i_2;
+
+import i1.g;
+
+/**
+ * Main screen: a tabbed pager with a navigation drawer, plus the banner ad, rate dialog, consent
+ * request and one-time ads dialog, all set up in onCreate.
+ */
+public class MainActivity extends i_2 implements NavigationView.OnNavigationItemSelectedListener {
+    public DrawerLayout drawerLayout;
+   public     a_2 drawerToggle ;
+    public TabLayout tabLayout ;
+    public ViewPager2 viewPager;
+    public String[] tabTitles;
+     public Dialog rateDialog;
+     public AppConfig appConfig;
+
+    public SharedPreferences appRatePrefs;
+    public SharedPreferences.Editor appRatePrefsEditor;
+
+    public g adLifecycle;
+
+
+    public static final int NO_FLAGS = 0;
+
+    public float drawerOffset = 0.0f;
+
+    public ConsentInformation adsController;
+
+    /**
+     * Loads the consent form. The success and failure callbacks are separate MultiTaskHandler
+     * instances, both bound to this activity.
+     */
+    public final void showConsentForm() {
+        final MultiTaskHandler onFormLoaded = new MultiTaskHandler(this);
+        final MultiTaskHandler onFormFailed = new MultiTaskHandler(this);
+
+        UserMessagingPlatform.loadConsentForm(this, onFormLoaded, onFormFailed);
+
+
+    }
+
+    /** Lets the exit dialog finish the activity through the default back behaviour. */
+    public static void exitFromDialog(MainActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(2131558401, menu);
+        return true;
+    }
+
+
+    /**
+     * The default back behaviour runs first, and only then is the confirmation dialog built and
+     * shown. Its positive button goes through DialogClickHandler, and a null negative listener
+     * just dismisses the dialog.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+
+
+
+        AlertDialog.Builder downloadDialog = new AlertDialog.Builder(this);
+        downloadDialog.setTitle(getString(2131820799))
+                .setMessage(getString(2131820800))
+                .setNegativeButton(getString(2131820771), null)
+                .setPositiveButton(getString(2131820842), new DialogClickHandler(0, this));
+        AlertDialog alertDialog = downloadDialog.create();
+        alertDialog.show();
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427358);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        tabTitles = new String[]{getString(2131820794), getString(2131820601), getString(2131820652)};
+        tabLayout = findViewById(R.id.tabLayout);
+        viewPager = findViewById(R.id.viewPager);
+        rateDialog = new Dialog(this);
+        drawerLayout = findViewById(R.id.drawer);
+        drawerToggle = new a_2(this, drawerLayout);
+        appRatePrefs = getSharedPreferences("apprater", 0);
+        appRatePrefsEditor = appRatePrefs.edit();
+
+        TaskDispatcher configRepository = TaskDispatcher.getInstance(this);
+        this.appConfig = configRepository.loadAppConfig();
+
+        FrameLayout bannerContainer = findViewById(R.id.banner_container);
+
+        // Ads are initialised only when a config was loaded. With no config, neither MobileAds nor
+        // the banner is touched.
+        if (this.appConfig != null) {
+            MobileAds.initialize(this, new AdsInitListener(1));
+
+            // An empty banner id means no banner is requested.
+            boolean showAdOnAppStart = this.appConfig.getBannerId().isEmpty() ? false : true;
+
+            if (showAdOnAppStart) {
+                // Posting queues the banner load on the UI thread, so it runs after onCreate has
+                // returned.
+                bannerContainer.post(new BannerLoader(1, this, bannerContainer));
+            }
+        }
+
+        C(toolbar);
+        MainPagerAdapter pagerAdapter = new MainPagerAdapter(this);
+        pagerAdapter.titles = tabTitles;
+        viewPager.setAdapter(pagerAdapter);
+
+        new TabLayoutMediator(tabLayout, viewPager,
+                new MultiTaskHandler(this)).attach();
+
+        drawerLayout.a(drawerToggle);
+
+        // Sync the toggle's indicator and content description with the drawer state.
+        DrawerLayout toggleDrawer = drawerToggle.b;
+        // The toggle's progress is 1 when the drawer is currently open and 0 otherwise, so the
+        // icon matches the restored state.
+        View openDrawer = toggleDrawer.f(8388611);
+        if (openDrawer != null && DrawerLayout.o(openDrawer)) {
+            drawerToggle.d(1.0f);
+        } else {
+            drawerToggle.d(0.0f);
+        }
+        View startDrawer = toggleDrawer.f(8388611);
+        int contentDescription = (startDrawer != null && DrawerLayout.o(startDrawer)) ? drawerToggle.e : drawerToggle.d;
+        boolean warned = drawerToggle.f;
+        TaskDispatcher toggleDelegate = drawerToggle.a;
+        // The warning is logged at most once per toggle, because the flag is set after the first
+        // time.
+        if (!warned) {
+            A_2 delegateImpl = (A_2) toggleDelegate.delegate;
+            delegateImpl.B();
+            R2.b_2 supportActionBar = delegateImpl.I_3;
+            if (!(supportActionBar != null && (supportActionBar.z() & 4) != 0)) {
+                Log.w("ActionBarDrawerToggle",
+                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                drawerToggle.f = true;
+            }
+        }
+        h.a_2 arrowDrawable = drawerToggle.c;
+        A_2 appCompatDelegate = (A_2) toggleDelegate.delegate;
+        appCompatDelegate.B();
+        R2.b_2 actionBar = appCompatDelegate.I_3;
+        if (actionBar != null) {
+            actionBar.g0(arrowDrawable);
+            actionBar.f0(contentDescription);
+        }
+
+
+        v().d0(true);
+
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+        navigationView.setItemIconTintList(null);
+
+
+        // Only the first matching extra is handled, checked in the order "rate"/"rateApp",
+        // "insta", "url".
+        if (getIntent().getExtras() != null) {
+            if (getIntent().getExtras().containsKey("rate") || getIntent().getExtras().containsKey("rateApp")) {
+                try {
+                    // This tries the Play Store app first. If no activity can handle the intent,
+                    // it falls back to a web URL built from a string resource plus the same "rate"
+                    // value.
+                    Uri uri = Uri.parse("market://details?id=" + getIntent().getExtras().get("rate"));
+                    Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                    goToMarket.setPackage("com.android.vending");
+                    startActivity(goToMarket);
+                } catch (android.content.ActivityNotFoundException anfe) {
+                    // When only "rateApp" is present, get("rate") yields null and is concatenated
+                    // as text.
+                    Uri uri = Uri.parse(getString(2131820827) + getIntent().getExtras().get("rate"));
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                }
+            }
+
+            else if (getIntent().getExtras().containsKey("insta")) {
+                Uri uri = Uri.parse(getIntent().getExtras().get("insta").toString());
+                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                likeIng.setPackage("com.instagram.android");
+
+                try {
+                    startActivity(likeIng);
+                } catch (ActivityNotFoundException e) {
+                    // This fallback expects an "instaWeb" extra whenever "insta" is sent.
+                    Uri instaWeb = Uri.parse(getIntent().getExtras().get("instaWeb").toString());
+                    startActivity(new Intent(Intent.ACTION_VIEW, instaWeb));
+                }
+            }
+            
+            else if (getIntent().getExtras().containsKey("url")) {
+                Intent i = new Intent(this, ListWallpActivity.class);
+                // The "url" branch expects a "title" extra alongside it.
+                i.putExtra("title", getIntent().getExtras().get("title").toString());
+                i.putExtra("url", getIntent().getExtras().get("url").toString());
+                startActivity(i);
+            }
+        }
+
+
+        // Launches are counted until "dontshowagain" is set. After that the counter and the
+        // first-launch time are no longer updated.
+        if (!appRatePrefs.getBoolean("dontshowagain", false)) {
+            Long launch_count = appRatePrefs.getLong("launch_count", 0) + 1;
+            appRatePrefsEditor.putLong("launch_count", launch_count);
+
+            Long date_firstLaunch = appRatePrefs.getLong("date_firstlaunch", 0);
+            // A stored 0 means the first launch has not been recorded yet, so the current time is
+            // taken as the first launch.
+            if (date_firstLaunch == 0) {
+                date_firstLaunch = System.currentTimeMillis();
+                appRatePrefsEditor.putLong("date_firstlaunch", date_firstLaunch);
+            }
+
+            // The dialog needs at least 3 launches and at least one hour since the first launch
+            // (1000 * 60 * 60 = 3,600,000 ms). For example, a third launch 30 minutes after the
+            // first shows nothing, but a fourth launch 2 hours in does show it.
+            if (launch_count >= 3) {
+                if (System.currentTimeMillis() >= date_firstLaunch + (1000 * 60 * 60)) {
+
+                    rateDialog.setContentView(2131427363);
+                    ImageButton cancelRate = rateDialog.findViewById(2131230833);
+                    AppCompatButton rateButton = rateDialog.findViewById(2131230836);
+                    RatingBar ratingBar = rateDialog.findViewById(2131231143);
+
+                    cancelRate.setOnClickListener(new RateDialogClickListener(this, 0));
+
+                    // The rate button starts dimmed and disabled. RatingChangeListener receives
+                    // the button so that a rating change can update it.
+                    rateButton.setAlpha(0.2f);
+                    rateButton.setEnabled(false);
+
+                    rateButton.setOnClickListener(new RateDialogClickListener(this, 1));
+                    ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this, rateButton));
+
+                    // Not cancelable, so it closes only through its own buttons.
+                    rateDialog.setCancelable(false);
+
+                    // The current window attributes are copied before the width is widened, so
+                    // other window settings are kept.
+                    WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+                    params.copyFrom(rateDialog.getWindow().getAttributes());
+                    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+
+                    rateDialog.getWindow().setAttributes(params);
+                    rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    rateDialog.getWindow().setGravity(Gravity.BOTTOM);
+                    rateDialog.show();
+                }
+            }
+            // This commit runs synchronously on every counted launch, whether or not the dialog
+            // was shown.
+            appRatePrefsEditor.commit();
+        }
+
+        // Consent info is refreshed on every onCreate, with default request parameters. The result
+        // is delivered to a MultiTaskHandler and failures go to ConsentFailureListener.
+        final ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .build();
+
+        final ConsentInformation adsController = UserMessagingPlatform.getConsentInformation(this);
+        this.adsController = adsController;
+
+        adsController.requestConsentInfoUpdate(
+                this,
+                params,
+                new MultiTaskHandler(this),
+                new ConsentFailureListener(0));
+
+
+
+        {
+            final Dialog dialog = new Dialog(this);
+            final SharedPreferences preferences = getSharedPreferences("adsDialog", 0);
+            SharedPreferences.Editor editor = preferences.edit();
+            // The ads dialog appears only while the "adsDialog" flag is unset.
+            boolean showDialog = !preferences.getBoolean("adsDialog", false);
+
+            if (showDialog) {
+                dialog.setContentView(2131427382);
+                ImageButton cancelButton = dialog.findViewById(2131230833);
+                AppCompatButton openPlayStore = dialog.findViewById(2131230836);
+
+                cancelButton.setOnClickListener(new AdsDialogClickListener(dialog, 0));
+
+                openPlayStore.setOnClickListener(new AdsDialogClickListener(dialog, 1));
+
+                dialog.setCancelable(false);
+
+                WindowManager.LayoutParams dialogParams = new WindowManager.LayoutParams();
+                dialogParams.copyFrom(dialog.getWindow().getAttributes());
+                dialogParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+
+                dialog.getWindow().setAttributes(dialogParams);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
+                // The flag is saved before show(), so the dialog appears at most once, even if it
+                // is never answered.
+                editor.putBoolean("adsDialog", true);
+                editor.apply();
+                dialog.show();
+            }
+        }
+    }
+
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        // The home button toggles the navigation drawer, respecting its lock mode.
+        if (item != null && item.getItemId() == android.R.id.home) {
+            DrawerLayout toggleDrawer = drawerToggle.b;
+            int lockMode = toggleDrawer.i(8388611);
+            View drawerView = toggleDrawer.f(8388611);
+            // A visible drawer is closed unless lockMode is 2.
+            if ((drawerView != null && DrawerLayout.q(drawerView)) && lockMode != 2) {
+                toggleDrawer.d();
+                return true;
+            }
+            // Otherwise the drawer is opened unless lockMode is 1. This throws if the layout has
+            // no drawer view for that gravity.
+            if (lockMode != 1) {
+                View startDrawer = toggleDrawer.f(8388611);
+                if (startDrawer == null) {
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(8388611));
+                }
+                toggleDrawer.r(startDrawer);
+            }
+            return true;
+        }
+
+        // From here on, item is assumed to be non-null.
+        int itemId = item.getItemId();
+
+        if (itemId == R.id.search_menu) {
+            Intent intent = new Intent(MainActivity.this, SearchActivity.class);
+            startActivity(intent);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        // adLifecycle stays null until something assigns it, so each lifecycle hook checks for
+        // null first.
+        g adLifecycle = this.adLifecycle;
+        if (adLifecycle != null) {
+            // Ad work is paused before the activity itself pauses.
+            adLifecycle.c();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        g adLifecycle = this.adLifecycle;
+        if (adLifecycle != null) {
+            // Ads resume only after the activity has resumed.
+            adLifecycle.d();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        g adLifecycle = this.adLifecycle;
+        if (adLifecycle != null) {
+            // Ad resources are released before the activity is torn down.
+            adLifecycle.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * This calls the inherited back behaviour directly, skipping the override above, so the exit
+     * dialog is not opened again.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.selravo.wolf.wallpapers.activity;
+
+import listeners.SearchClickListener;
+import app.ui.listeners.SearchTextWatcher;
+
+import adapters.SearchResultAdapter;
+
+import cache.SharedCache;
+
+import app.core.TaskDispatcher;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selravo.wolf.wallpapers.R;
+import com.selravo.wolf.wallpapers.local.App;
+import com.selravo.wolf.wallpapers.model.AppConfig;
+
+import f.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callbacks.RemoteDataListener;
+
+public class SearchActivity extends i_2 {
+
+    public RecyclerView recyclerView;
+   public Toolbar toolbar;
+    public EditText searchField;
+    public SearchResultAdapter searchAdapter;
+    public static final int ZERO_VALUE = 0;
+    public TextView messageView;
+    public ArrayList results = new ArrayList<>();
+    public Button searchButton;
+    public SharedPreferences versionPrefs;
+   public SharedPreferences.Editor versionPrefsEditor;
+    public int savedVersion;
+   public List items = new ArrayList<>();
+    public ViewFlipper viewFlipper;
+    public TaskDispatcher configRepository;
+    public AppConfig appConfig;
+    public SharedCache sharedCache;
+    public String pendingQuery;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427359);
+
+        this.configRepository = TaskDispatcher.getInstance(this);
+
+        // Lazily creates the process-wide SharedCache the first time. Later instances reuse it
+        // unchanged, including its dataSource.
+        if (SharedCache.instance == null) {
+            SharedCache cache = new SharedCache();
+            cache.dataSource = ((App)(Object)this).dataSource;
+            SharedCache.instance = cache;
+        }
+
+        this.sharedCache = SharedCache.instance;
+        this.toolbar = findViewById(R.id.toolbar);
+        this.searchField = findViewById(R.id.enter_search_field);
+        this.recyclerView = findViewById(R.id.recyclerViewAllApps);
+        this.viewFlipper = findViewById(R.id.view_swiper);
+        this.searchButton = findViewById(R.id.search_button);
+        this.messageView = findViewById(R.id.message);
+        this.recyclerView.setHasFixedSize(true);
+        // The results grid has two columns.
+        GridLayoutManager gridlayoutManager = new GridLayoutManager(2);
+        this.recyclerView.setLayoutManager(gridlayoutManager);
+        this.searchButton.setOnClickListener(new SearchClickListener(1, this));
+
+        this.appConfig = this.configRepository.loadAppConfig();
+
+        this.versionPrefs = this.getSharedPreferences("Wild_Wolf_version", 0);
+        this.versionPrefsEditor = versionPrefs.edit();
+        // Returns 0 when no version has been stored yet.
+        this.savedVersion = this.versionPrefs.getInt("Wild_Wolf_version", ZERO_VALUE);
+
+        C(toolbar);
+        v().e0();
+        v().d0(true);
+        // Remote data is fetched only when the config's version differs from the saved one. With
+        // no config, or a matching version, the flipper goes straight to child 1.
+        if (this.appConfig != null && this.appConfig.getVersion() != this.savedVersion) {
+            S1.a_2.d().b().m(new RemoteDataListener(2, this));
+        } else {
+            this.viewFlipper.setDisplayedChild(1);
+        }
+
+        this.searchField.addTextChangedListener(new SearchTextWatcher(this));
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        final int id = item.getItemId();
+
+        switch (id) {
+            case android.R.id.home:
+                // The toolbar home button acts like the back button.
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.selravo.wolf.wallpapers.activity;
+
+import app.core.TaskDispatcher;
+
+import manager.AdsManager;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import base.BaseActivity;
+
+import com.selravo.wolf.wallpapers.R;
+
+public class SplashActivity extends BaseActivity {
+    public Intent mainIntent;
+    public TaskDispatcher dispatcher;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(1024, 1024);
+        // The editor is opened but never committed, so no preference is written.
+        getSharedPreferences("Wild_Wolf_version", 0).edit();
+        this.dispatcher = TaskDispatcher.getInstance(this);
+        this.mainIntent = new Intent(this, MainActivity.class);
+        // Launch extras are passed on to MainActivity unchanged.
+        if (getIntent().getExtras() != null) {
+            this.mainIntent.putExtras(getIntent().getExtras());
+        }
+
+        // Leaving the splash is driven by the ad manager's load listener. Nothing in this method
+        // starts MainActivity.
+        AdsManager.getInstance().load().addListener(new TaskDispatcher(3, this));
+    }
+}

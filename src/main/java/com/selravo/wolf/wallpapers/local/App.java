@@ -1,0 +1,62 @@
+package com.selravo.wolf.wallpapers.local;
+
+import android.content.Context;
+
+import com.selravo.wolf.wallpapers.model.DaoMaster;
+import com.selravo.wolf.wallpapers.model.DaoSession;
+
+import listener.Listener;
+import listener.ListenerRegistry;
+
+import data.ContextBinder;
+import data.DaoSessionHolder;
+
+import app.core.TaskDispatcher;
+
+import base.BaseApplication;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+import org.greenrobot.greendao.database.Database;
+
+public class App extends BaseApplication {
+    public DaoSession daoSession;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Switch to mode 1 once and let every registered listener refresh itself
+        if (ListenerRegistry.mode != 1) {
+            // The mode is set before the loop, so any listener that reads it during refresh
+            // already sees 1.
+            ListenerRegistry.mode = 1;
+            synchronized (ListenerRegistry.lock) {
+                Iterator iterator = ListenerRegistry.listeners.iterator();
+                while (iterator.hasNext()) {
+                    // Entries are weak references. Cleared ones return null and are skipped, not
+                    // removed.
+                    ListenerRegistry registry = (ListenerRegistry) ((WeakReference) iterator.next()).get();
+                    if (registry != null) {
+                        ((Listener) registry).refresh(true, true);
+                    }
+                }
+            }
+        }
+        // Changing this database file name starts the app on an empty database.
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "acmeapps_Wild_Wolf", null);
+        Database db = helper.getWritableDb();
+        daoSession = new DaoMaster(db).newDaoSession();
+        ContextBinder.bind(getApplicationContext());
+        Context applicationContext = getApplicationContext();
+        // Only the first onCreate fills the holder. Later calls keep the session already stored.
+        if (DaoSessionHolder.instance == null) {
+            DaoSessionHolder holder = new DaoSessionHolder();
+            // This cast holds only while App is the application class, since the application
+            // context is then this object.
+            holder.daoSession = ((App) applicationContext).daoSession;
+            DaoSessionHolder.instance = holder;
+        }
+        TaskDispatcher.getInstance(getApplicationContext());
+    }
+}

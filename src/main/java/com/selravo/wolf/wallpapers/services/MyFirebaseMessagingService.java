@@ -1,0 +1,166 @@
+package com.selravo.wolf.wallpapers.services;
+
+import notifications.AudioAttributesHelper;
+import notifications.NotificationBuilder;
+import notifications.WearableExtender;
+
+import channels.ChannelHelper;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import content.ContextCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.selravo.wolf.wallpapers.activity.MainActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import messaging.RemoteMessage;
+
+/**
+ * Turns each incoming message into a notification. It opens a store page for "rate", an Instagram
+ * link for "insta", and MainActivity otherwise. Every notification uses one fixed id, so each
+ * replaces the one shown before.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    public NotificationManager notificationManager;
+    public NotificationBuilder notificationBuilder;
+
+    @Override
+    public final void onMessageReceived(RemoteMessage message) {
+
+        // a rating request is only shown while it has not been shown before
+
+        RemoteMessage message1 = message;
+        if (message1.getData().containsKey("rate")) {
+            SharedPreferences preferences = getSharedPreferences("apprater", 0);
+
+            boolean notShowAgain = preferences.getBoolean("dontshowagain", false);
+            if (!notShowAgain) {
+                // The flag is committed synchronously before sending, so a later failure in
+                // sendNotification still counts as shown.
+                SharedPreferences.Editor editor = preferences.edit();
+                if (editor != null) {
+                    editor.putBoolean("dontshowagain", true);
+                    editor.commit();
+                }
+                sendNotification(message1);
+            }
+        } else {
+            sendNotification(message1);
+        }
+
+    }
+
+    public final void sendNotification(RemoteMessage message) {
+
+        if (notificationManager == null)//check if it is null to avoid duplicated instantiation
+        {
+            notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        }
+
+        // Notification channels exist only from API 26. Below that, the sound, lights and priority
+        // set on the builder apply instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // This local shadows the field; the field is the one used to post.
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationChannel notificationChannel = ChannelHelper.create();
+            ChannelHelper.enableLights(notificationChannel);
+            ChannelHelper.enableVibration(notificationChannel);
+            ChannelHelper.setShowBadge(notificationChannel);
+            ChannelHelper.setLockscreenVisibility(notificationChannel);
+            // The pattern alternates off and on durations in milliseconds, starting with a wait.
+            notificationChannel.setVibrationPattern(new long[]{100L, 200L, 300L, 400L, 500L, 400L, 300L, 200L, 400L});
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        final WearableExtender wearableExtender = new WearableExtender(1);
+        ArrayList<CharSequence> actions = new ArrayList<>();
+        wearableExtender.mActions = actions;
+        // The message must carry a notification payload; getNotification() is dereferenced without
+        // a check here and below.
+        String body = message.getNotification().body;
+        if (body != null) {
+            // The body becomes wearable action text only when present.
+            actions.add(NotificationBuilder.limitLength(body));
+        }
+        /**Now you can create the notification*/
+        NotificationBuilder builder = new NotificationBuilder(this, "neonstudio_WildWolfWalls");
+        builder.notification.icon = 2131165389;
+        builder.contentTitle = NotificationBuilder.limitLength(message.getNotification().title);
+        builder.contentText = NotificationBuilder.limitLength(message.getNotification().body);
+        builder.notification.tickerText = NotificationBuilder.limitLength("Wild Wolf Wallpapers");
+        Intent intent;
+        if (message.getData().containsKey("rate")) {
+            intent = new Intent(Intent.ACTION_VIEW);
+            // The "rate" value is appended as the package id. setPackage limits resolution to the
+            // Play Store app.
+            intent.setData(Uri.parse("market://details?id=" + (String) message.getData().getOrDefault("rate", null)));
+            intent.setPackage("com.android.vending");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else if (message.getData().containsKey("insta")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) message.getData().getOrDefault("insta", null)));
+            // The "insta" value is used as the whole URI, handled only by the Instagram app.
+            intent.setPackage("com.instagram.android");
+        } else {
+            intent = new Intent(this, MainActivity.class);
+            // CLEAR_TOP brings an existing MainActivity in the task forward instead of stacking a
+            // new one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+
+        // From Android 12 a mutability flag must be given or creation throws. Older versions
+        // receive only FLAG_UPDATE_CURRENT.
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(
+                this,
+                0 /* Request code */, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT
+        );
+        builder.contentIntent = resultPendingIntent;
+        builder.setAutoCancel(true);
+        builder.notification.sound = defaultSoundUri;
+        builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
+
+        builder.notification.audioAttributes = AudioAttributesHelper.build(
+                AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.createBuilder(), 4), 5));
+
+        builder.groupKey = "com.selravo.wolf.wallpapers.neonstudio_WildWolfWalls";
+        builder.visibility = Notification.VISIBILITY_PUBLIC;
+
+        builder.extend(wearableExtender);
+        builder.notification.defaults = Notification.DEFAULT_ALL;
+        // Lights are requested on top of DEFAULT_ALL.
+        builder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+        builder.priority = 4;
+        builder.color = ContextCompat.getColor(this, 2131034166);
+
+        // The field keeps the builder of the most recent notification.
+        notificationBuilder = builder;
+
+        // The image is loaded on the calling thread. An IOException is only logged, and the
+        // notification is still posted without a large icon.
+        if (message.getNotification().imageUrl != null) {
+            try {
+                notificationBuilder.setLargeIcon(MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(message.getNotification().imageUrl)));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        /**Now it is time to actually create the notification in the presentation layer. */
+        notificationManager.notify(389, notificationBuilder.build());
+    }
+}
