@@ -2,7 +2,7 @@ package app.compat;
 
 import A3.F_2;
 
-import C4.S_2;
+import retrofit2.Response;
 
 import M.q_2;
 import M.x0;
@@ -12,8 +12,8 @@ import a2.x_2;
 import a2.y_2;
 import a2.z_2;
 
-import adapter.ActionHolder;
-import adapter.WallpaperAdapter;
+import wallpaper.ui.CategoryViewHolder;
+import wallpaper.ui.WallpaperAdapter;
 
 import android.app.Application;
 import android.app.ProgressDialog;
@@ -52,7 +52,7 @@ import f2.k0_2;
 import f2.q0_2;
 import f2.z0_2;
 
-import fragment.WallpaperListFragment;
+import fragment.WallpapersFragment;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
@@ -79,7 +79,7 @@ import org.json.JSONObject;
 
 // Plays one of several callback or wrapper roles; kind selects which one and payload holds its target.
 public final class TaggedHolder implements
-        WebMessageListenerBoundaryInterface, C4.f_2, A3.f_2, p_2, u0.a_2, q_2, M.e_2, j2.a_2,
+        WebMessageListenerBoundaryInterface, retrofit2.Callback, com.squareup.picasso.Callback, p_2, u0.a_2, q_2, M.e_2, j2.a_2,
         M_2, c.b_2, Z0.b_2, M1_2 {
 
     public final int kind;
@@ -105,7 +105,7 @@ public final class TaggedHolder implements
      * For kind 2 this shows the third child of the flipper; every other kind does nothing here.
      */
     @Override
-    public void h() {
+    public void onError() {
         switch (kind) {
             case 2:
                 ((SetWallpaperActivity) payload).viewFlipper.setDisplayedChild(2);
@@ -217,7 +217,7 @@ public final class TaggedHolder implements
      * treated as the list fragment.
      */
     @Override
-    public void e(C4.c_2 call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         switch (kind) {
             case 1:
                 ((ListWallpActivity) payload).viewFlipper.setDisplayedChild(2);
@@ -227,7 +227,7 @@ public final class TaggedHolder implements
                 ((d4.d) payload).d(w4.b_2.n(th));
                 return;
             default:
-                ((WallpaperListFragment) payload).viewFlipper.setDisplayedChild(2);
+                ((WallpapersFragment) payload).viewFlipper.setDisplayedChild(2);
                 return;
         }
     }
@@ -237,14 +237,14 @@ public final class TaggedHolder implements
      * the activity and fragment kinds.
      */
     @Override
-    public void l(C4.c_2 call, S_2 response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         switch (kind) {
             case 1:
                 {
-                    boolean successful = response.a.f();
+                    boolean successful = response.isSuccessful();
                     ListWallpActivity activity = (ListWallpActivity) payload;
                     if (successful) {
-                        Object body = response.b;
+                        Object body = response.body();
                         if (body != null) {
                             // An empty page leaves the view and the list untouched, so earlier
                             // results stay on screen.
@@ -259,13 +259,13 @@ public final class TaggedHolder implements
                                 // pages reuse it and just signal the change.
                                 if (adapter == null) {
                                     String category = activity.category;
-                                    WallpaperAdapter newAdapter = activity.adapter = new WallpaperAdapter(category, list, activity);
+                                    WallpaperAdapter newAdapter = activity.adapter = new WallpaperAdapter(category, new ArrayList(list), activity);
                                     activity.recyclerView.setAdapter(newAdapter);
                                     return;
                                 }
-                                adapter.items.clear();
-                                activity.adapter.items.addAll(list);
-                                activity.adapter.d();
+                                adapter.wallpapers.clear();
+                                activity.adapter.wallpapers.addAll(list);
+                                activity.adapter.notifyDataSetChanged();
                             }
                             return;
                         }
@@ -275,18 +275,18 @@ public final class TaggedHolder implements
                 }
             case 3:
                 {
-                    boolean successful = response.a.f();
+                    boolean successful = response.isSuccessful();
                     d4.d continuation = (d4.d) payload;
                     if (successful) {
-                        Object body = response.b;
+                        Object body = response.body();
                         // A successful call with a null body fails the continuation with a message
                         // naming the declaring class and method, taken from the invocation tag
                         // stored on the request.
                         if (body == null) {
-                            p1.o_2 request = call.f();
-                            C4.q_2 invocation = C4.q_2.class.cast(((Map) request.A).get(C4.q_2.class));
+                            okhttp3.Request request = call.request();
+                            retrofit2.Invocation invocation = request.tag(retrofit2.Invocation.class);
                             StringBuilder builder = new StringBuilder("Response from ");
-                            Method method = invocation.a;
+                            Method method = invocation.method();
                             String message = builder.append(method.getDeclaringClass().getName()).append('.')
                                     .append(method.getName())
                                     .append(" was null but response body type was declared as non-null").toString();
@@ -295,17 +295,17 @@ public final class TaggedHolder implements
                             continuation.d(body);
                         }
                     } else {
-                        continuation.d(w4.b_2.n(new C4.o_2(response)));
+                        continuation.d(w4.b_2.n(new retrofit2.HttpException(response)));
                     }
                     return;
                 }
             // The fragment replaces its list on every response instead of appending to it.
             default:
                 {
-                    boolean successful = response.a.f();
-                    WallpaperListFragment fragment = (WallpaperListFragment) payload;
+                    boolean successful = response.isSuccessful();
+                    WallpapersFragment fragment = (WallpapersFragment) payload;
                     if (successful) {
-                        Object body = response.b;
+                        Object body = response.body();
                         if (body != null) {
                             (fragment.wallpapers = new ArrayList<>()).addAll((Collection) body);
                             List list = (List) body;
@@ -322,14 +322,14 @@ public final class TaggedHolder implements
                                 fragment.viewFlipper.setDisplayedChild(1);
                                 WallpaperAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    Context context = fragment.e();
+                                    Context context = fragment.getContext();
                                     WallpaperAdapter newAdapter = fragment.adapter = new WallpaperAdapter("top Category", wallpapers, context);
                                     fragment.recyclerView.setAdapter(newAdapter);
                                     return;
                                 }
-                                adapter.items.clear();
-                                fragment.adapter.items.addAll(wallpapers);
-                                fragment.adapter.d();
+                                adapter.wallpapers.clear();
+                                fragment.adapter.wallpapers.addAll(wallpapers);
+                                fragment.adapter.notifyDataSetChanged();
                                 return;
                             }
                             // An empty but successful page shows the message child (3) instead of
@@ -346,13 +346,13 @@ public final class TaggedHolder implements
     }
 
     @Override
-    public void m() {
+    public void onSuccess() {
         switch (kind) {
             case 2:
                 ((SetWallpaperActivity) payload).viewFlipper.setDisplayedChild(1);
                 return;
             default:
-                ((ActionHolder) payload).actionView.setEnabled(true);
+                ((CategoryViewHolder) payload).cardView.setEnabled(true);
                 return;
         }
     }
@@ -563,7 +563,7 @@ public final class TaggedHolder implements
                 util.ProgressHolder.dialog.setProgress(0);
                 util.ProgressHolder.dialog.show();
             }
-            S1.a_2.d().f(fileUrl).m(new W1.e_2(context, storedContext, fileFormat));
+            services.Services.api().getJsonFile(fileUrl).enqueue(new callbacks.DownloadCallback(context, storedContext, fileFormat));
         }
     }
 
@@ -604,7 +604,7 @@ public final class TaggedHolder implements
         }
         if (message != null) {
             IsomorphicObjectBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) w4.b_2.e(JsReplyProxyBoundaryInterface.class, replyHandler);
-            i_2 peer = (i_2) jsReplyProxyBoundaryInterface.getOrCreatePeer(new h_2(0, jsReplyProxyBoundaryInterface));
+            JsReplyProxyHolder peer = (JsReplyProxyHolder) jsReplyProxyBoundaryInterface.getOrCreatePeer(new WebViewTask(0, jsReplyProxyBoundaryInterface));
             lr listener = (lr) payload;
             int dataType = message.v;
             // Only string messages are handled; an array buffer message throws here instead of

@@ -2,8 +2,6 @@ package app.core;
 
 import accessibility.ViewCommand;
 
-import action.ActionCallback;
-
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -53,24 +51,22 @@ import fragment.WallpapersFragment;
 
 import host.ActivityHost;
 
-import http.Call;
+import retrofit2.Call;
 import http.CallFuture;
-import http.Callback;
+import retrofit2.Callback;
 import http.ExecutorRunnable;
-import http.Response;
+import retrofit2.Response;
 
 import inject.Provider;
 
-import links.ExternalLinks;
+import util.Common;
 
 import loader.LoaderCallback;
 
 import menu.MenuBuilder;
 import menu.MenuCallback;
 
-import navigation.ItemSelectedListener;
-
-import query.Query;
+import org.greenrobot.greendao.query.Query;
 
 import remote.RemoteCall;
 
@@ -100,9 +96,9 @@ import time.TimeSource;
 
 import transport.ContextFactory;
 
-import ui.CategoryAdapter;
-import ui.PreviewPanel;
-import ui.WallpaperAdapter;
+import wallpaper.ui.CategoryAdapter;
+import wallpaper.ui.WallpaperViewHolder;
+import wallpaper.ui.WallpaperAdapter;
 
 import viewmodel.CreationExtras;
 import viewmodel.ViewModelInitializer;
@@ -128,7 +124,7 @@ import java.util.concurrent.TimeUnit;
  * payload of the type its branch expects, or the cast throws ClassCastException.
  */
 public class TaskDispatcher implements
-        MenuCallback, Callback, ViewCommand, ActionCallback, RemoteCall, Provider,
+        MenuCallback, Callback, ViewCommand, com.squareup.picasso.Callback, RemoteCall, Provider,
         androidx.emoji2.text.i_2, ResultCallback, P_2, ViewListener {
 
     public final int kind;
@@ -333,23 +329,23 @@ public class TaskDispatcher implements
                 ViewPager2 viewPager2 = (ViewPager2) binding.y;
                 // The page advances only when the pager's L flag is set, but the tap is reported
                 // as handled either way.
-                if (viewPager2.L) {
-                    viewPager2.b(nextPage);
+                if (viewPager2.isUserInputEnabled()) {
+                    viewPager2.setCurrentItem(nextPage, true);
                 }
                 return true;
             default:
                 DrawerLayout drawerLayout = (DrawerLayout) payload;
                 // Only a view the drawer layout accepts, whose lock mode from j() is not 2, is
                 // closed; anything else is left for other handlers.
-                boolean closable = DrawerLayout.o(v) && drawerLayout.j(v) != 2;
+                boolean closable = drawerLayout.isDrawerOpen(v) && drawerLayout.getDrawerLockMode(v) != 2;
                 if (!closable) return false;
-                drawerLayout.c(v, true);
+                drawerLayout.closeDrawer(v, true);
                 return true;
         }
     }
 
     @Override
-    public void onError(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 2: // ListWallpActivity
                 ListWallpActivity listActivity = (ListWallpActivity) payload;
@@ -390,7 +386,7 @@ public class TaskDispatcher implements
 
     @Override
     public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
-        ItemSelectedListener listener = ((NavigationView) payload).D;
+        NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) payload;
         // With no listener the selection is not consumed and the drawer stays open.
         if (listener == null) return false;
 
@@ -406,7 +402,7 @@ public class TaskDispatcher implements
                         Uri.parse("https://policies.example/wolf/privacy-policy.html")));
                 break;
             case 2131231142:
-                ExternalLinks.open(mainActivity);
+                Common.rateApp(mainActivity);
                 break;
             case 2131231165: // Search
                 mainActivity.startActivity(new Intent(mainActivity, SearchActivity.class));
@@ -421,26 +417,26 @@ public class TaskDispatcher implements
                 break;
         }
 
-        ((DrawerLayout) mainActivity.findViewById(2131230917)).d();
+        ((DrawerLayout) mainActivity.findViewById(2131230917)).closeDrawer(androidx.core.view.GravityCompat.START);
         return true;
     }
 
     @Override
-    public void onResult(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 2: // ListWallpActivity
                 // A success with a null body is treated like a failure: the page is stepped back
                 // so it can be fetched again.
-                if (response.raw.isSuccessful() && response.body != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     ListWallpActivity listActivity = (ListWallpActivity) payload;
-                    listActivity.wallpapers.addAll((List<Wallpaper>) response.body);
+                    listActivity.wallpapers.addAll((List<Wallpaper>) response.body());
                     WallpaperAdapter wallpaperAdapter = listActivity.adapter;
                     // The adapter gets a fresh list holding every page loaded so far, not only the
                     // new page.
-                    wallpaperAdapter.items = new ArrayList<>();
-                    wallpaperAdapter.items.addAll(listActivity.wallpapers);
+                    wallpaperAdapter.wallpapers = new ArrayList<>();
+                    wallpaperAdapter.wallpapers.addAll(listActivity.wallpapers);
                     wallpaperAdapter.notifyDataSetChanged();
-                    List<Wallpaper> list = (List<Wallpaper>) response.body;
+                    List<Wallpaper> list = (List<Wallpaper>) response.body();
                     // The last item's flag marks whether more pages exist. An empty list would
                     // make list.size() - 1 equal to -1 and throw, so the server has to return at
                     // least one item on success.
@@ -452,13 +448,13 @@ public class TaskDispatcher implements
                 ((ListWallpActivity) payload).isLoading = false;
                 break;
             case 3: // SplashActivity
-                if (response.raw.isSuccessful() && response.body != null) {
-                    TaskDispatcher manager = ((SplashActivity) payload).configManager;
+                if (response.isSuccessful() && response.body() != null) {
+                    TaskDispatcher manager = ((SplashActivity) payload).dispatcher;
                     DaoSession session = (DaoSession) manager.payload;
                     // Clearing before inserting keeps at most one stored configuration row, which
                     // loadAppConfig depends on when it reads a unique result.
                     session.getAppConfigDao().deleteAll();
-                    session.getAppConfigDao().insertOrReplace((AppConfig) response.body);
+                    session.getAppConfigDao().insertOrReplace((AppConfig) response.body());
                 }
 
                 SplashActivity splashActivity = (SplashActivity) payload;
@@ -473,11 +469,11 @@ public class TaskDispatcher implements
                 ((Continuation) payload).resume(response);
                 break;
             case 9: // CategoryFragment
-                if (response.raw.isSuccessful() && response.body != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     CategoryFragment categoryFragment = (CategoryFragment) payload;
                     categoryFragment.categories = new ArrayList<>();
-                    categoryFragment.categories.addAll((List<Category>) response.body);
-                    List<Category> cats = (List<Category>) response.body;
+                    categoryFragment.categories.addAll((List<Category>) response.body());
+                    List<Category> cats = (List<Category>) response.body();
                     // As with the wallpaper list, an empty successful response would throw on the
                     // index -1.
                     categoryFragment.isLast = cats.get(cats.size() - 1).getIsLast();
@@ -496,8 +492,8 @@ public class TaskDispatcher implements
                         categoryFragment.adapter = new CategoryAdapter(categoryFragment.getContext(), newData);
                         categoryFragment.recyclerView.setAdapter(categoryFragment.adapter);
                     } else {
-                        categoryFragment.adapter.items.clear();
-                        categoryFragment.adapter.items.addAll(items);
+                        categoryFragment.adapter.categories.clear();
+                        categoryFragment.adapter.categories.addAll(items);
                         categoryFragment.adapter.notifyDataSetChanged();
                     }
                 } else {
@@ -505,14 +501,14 @@ public class TaskDispatcher implements
                 }
                 break;
             default: // WallpapersFragment
-                if (response.raw.isSuccessful() && response.body != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     WallpapersFragment wallpaperFragment = (WallpapersFragment) payload;
-                    List<Wallpaper> wallpapers = (List<Wallpaper>) response.body;
+                    List<Wallpaper> wallpapers = (List<Wallpaper>) response.body();
                     // isLast is read before the shuffle, because the shuffle reorders the response
                     // list itself and would otherwise move the last item.
                     wallpaperFragment.isLast = wallpapers.get(wallpapers.size() - 1).getIsLast();
                     Collections.shuffle(wallpapers);
-                    wallpaperFragment.wallpapers.addAll((List<Wallpaper>) response.body);
+                    wallpaperFragment.wallpapers.addAll((List<Wallpaper>) response.body());
                     wallpaperFragment.adapter.notifyDataSetChanged();
                 } else {
                     ((WallpapersFragment) payload).page--;
@@ -554,8 +550,8 @@ public class TaskDispatcher implements
     }
 
     @Override
-    public void enableButton() {
-        ((PreviewPanel) payload).actionButton.setEnabled(true);
+    public void onError() {
+        ((WallpaperViewHolder) payload).cardView.setEnabled(true);
     }
 
     @Override
@@ -642,10 +638,10 @@ public class TaskDispatcher implements
     public void onAttach(MenuBuilder menu) {}
 
     @Override
-    public void resetView() {
-        PreviewPanel binding = (PreviewPanel) payload;
-        binding.actionButton.setEnabled(true);
-        binding.progressView.setVisibility(View.INVISIBLE);
+    public void onSuccess() {
+        WallpaperViewHolder binding = (WallpaperViewHolder) payload;
+        binding.cardView.setEnabled(true);
+        binding.progressBar.setVisibility(View.INVISIBLE);
     }
 
     public void popBackStack() {
@@ -664,19 +660,8 @@ public class TaskDispatcher implements
     public AppConfig loadAppConfig() {
         Query query = ((DaoSession) payload).getAppConfigDao().queryBuilder().build();
 
-        // greenDAO queries are tied to the thread that built them; this check turns a call from
-        // another thread into an immediate error.
-        if (query.ownerThread != Thread.currentThread()) {
-            throw new org.greenrobot.greendao.DaoException("Method may be called only in owner thread, use forCurrentThread to get an instance for this thread");
-        }
-
-        org.greenrobot.greendao.database.Database db = query.dao.getDatabase();
-        String[] params = query.parameters;
-
-        Cursor cursor = db.rawQuery(query.sql, params);
         // Returns null when no row exists, and the unique load closes the cursor itself.
-        return (AppConfig) ((org.greenrobot.greendao.AbstractDao) query.daoAccess.dao)
-                .loadUniqueAndCloseCursor(cursor);
+        return (AppConfig) query.unique();
     }
 
     public static TaskDispatcher getInstance(Context context) {

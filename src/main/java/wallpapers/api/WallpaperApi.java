@@ -1,16 +1,16 @@
 package wallpapers.api;
 
-import network.call.Call;
+import retrofit2.Call;
 
-import network.annotations.GET;
-import network.annotations.Path;
-import network.annotations.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import com.selravo.wolf.wallpapers.model.AppConfig;
 import com.selravo.wolf.wallpapers.model.Category;
 import com.selravo.wolf.wallpapers.model.Wallpaper;
 
-import network.http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 

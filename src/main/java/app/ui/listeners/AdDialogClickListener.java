@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import adcache.AdCache;
+import manager.AdsManager;
 
-import adformats.LoadedInterstitial;
+import fullscreen.FullScreenAd;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0: {
                 setWallpaperActivity = (SetWallpaperActivity) this.target;
-                int flags = SetWallpaperActivity.DEFAULT_FLAGS;
+                int flags = SetWallpaperActivity.INITIAL_STATE;
                 Intent intent = new Intent();
                 // Opens this app's system settings page, for example so the user can grant a
                 // denied permission.
@@ -43,11 +43,11 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
             }
             case 1: {
                 AdEventHandler handler = (AdEventHandler) this.target;
-                int flags = SetWallpaperActivity.DEFAULT_FLAGS;
+                int flags = SetWallpaperActivity.INITIAL_STATE;
                 setWallpaperActivity = (SetWallpaperActivity) handler.target;
                 // The video ad is shown only when a video id is configured and an ad is loaded;
                 // otherwise the click does nothing.
-                if (setWallpaperActivity.appConfig != null && !setWallpaperActivity.appConfig.getVideoId().isEmpty() && (videoAd = setWallpaperActivity.interstitialAd) != null) {
+                if (setWallpaperActivity.appConfig != null && !setWallpaperActivity.appConfig.getVideoId().isEmpty() && (videoAd = setWallpaperActivity.rewardedAd) != null) {
                     videoAd.b(setWallpaperActivity, new AdDismissCallback(setWallpaperActivity, 0));
                     return;
                 }
@@ -55,7 +55,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
             }
             default:
                 setWallpaperActivity = ((InterstitialLoadCallback) ((AdEventHandler) this.target).target).activity;
-                td rewardedAd = setWallpaperActivity.rewardedAd;
+                td rewardedAd = setWallpaperActivity.rewardedInterstitialAd;
                 // A loaded rewarded ad takes precedence; the download then waits for the reward
                 // instead of starting here.
                 if (rewardedAd != null) {
@@ -64,9 +64,9 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 } else {
                     // Without a rewarded ad the download starts at once, and a cached
                     // interstitial, if any, is shown as well.
-                    setWallpaperActivity.downloadImage();
+                    setWallpaperActivity.applyWallpaper();
                     if (setWallpaperActivity.appConfig != null && !setWallpaperActivity.appConfig.getInterstitialId().isEmpty()) {
-                        LoadedInterstitial interstitial = AdCache.interstitial;
+                        FullScreenAd interstitial = AdsManager.interstitialAd;
                         if (interstitial != null) {
                             interstitial.show(setWallpaperActivity);
                             return;

@@ -24,15 +24,15 @@ public final class AdDismissCallback implements RewardListener {
                 SetWallpaperActivity setWallpaperActivity = this.activity;
                 // Setting this flag is what makes the later dismissal unlock the wallpaper instead
                 // of offering a retry.
-                setWallpaperActivity.adShown = true;
-                setWallpaperActivity.interstitialAd = null;
+                setWallpaperActivity.rewardEarned = true;
+                setWallpaperActivity.rewardedAd = null;
                 return;
             }
             default: {
                 SetWallpaperActivity setWallpaperActivity = this.activity;
                 // Makes the dismissal callback start the download instead of asking again.
-                setWallpaperActivity.downloadStarted = true;
-                setWallpaperActivity.rewardedAd = null;
+                setWallpaperActivity.pendingDownload = true;
+                setWallpaperActivity.rewardedInterstitialAd = null;
                 return;
             }
         }

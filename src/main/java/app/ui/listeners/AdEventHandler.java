@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import adconfig.RequestOptions;
+import adrequest.RequestOptions;
 
 import adlog.AdLog;
 
 import adsapi.FullScreenCallback;
-import adsapi.LoadRequest;
+import ads.AdRequestHolder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -54,12 +54,12 @@ public final class AdEventHandler extends FullScreenCallback {
         switch (this.kind) {
             case 0: {
                 SetWallpaperActivity setWallpaperActivity = (SetWallpaperActivity) this.target;
-                setWallpaperActivity.interstitialAd = null;
+                setWallpaperActivity.rewardedAd = null;
                 // Dismissed without a reward: a new ad is requested and the user is offered
                 // another try, unless the activity is closing.
-                if (!setWallpaperActivity.adShown) {
+                if (!setWallpaperActivity.rewardEarned) {
                     RequestOptions options = new RequestOptions(2);
-                    LoadRequest request = new LoadRequest(options);
+                    AdRequestHolder request = new AdRequestHolder(options);
                     od.a(setWallpaperActivity, setWallpaperActivity.appConfig.getVideoId(), request, new AdLoadCallback(setWallpaperActivity));
                     // A dialog cannot be shown on a finishing activity, so it is skipped.
                     if (!setWallpaperActivity.isFinishing()) {
@@ -69,7 +69,7 @@ public final class AdEventHandler extends FullScreenCallback {
                     return;
                 }
                 // The reward was earned, so the wallpaper is unlocked.
-                setWallpaperActivity.unlockWallpaper();
+                setWallpaperActivity.downloadWallpaper();
                 return;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class AdEventHandler extends FullScreenCallback {
                 SetWallpaperActivity setWallpaperActivity = interstitialLoadCallback.activity;
                 // Without a reward the user is offered a retry; once the reward is earned the
                 // download proceeds.
-                if (!setWallpaperActivity.downloadStarted) {
+                if (!setWallpaperActivity.pendingDownload) {
                     if (!setWallpaperActivity.isFinishing()) {
                         Context context = interstitialLoadCallback.activity;
                         new AlertDialog.Builder(context).setIcon(2131165364).setTitle(2131820647).setMessage(context.getString(2131820840)).setNegativeButton(2131820606, null).setPositiveButton(context.getString(2131820590), new AdDialogClickListener(2, this)).create().show();
@@ -85,7 +85,7 @@ public final class AdEventHandler extends FullScreenCallback {
                     }
                     return;
                 }
-                setWallpaperActivity.downloadImage();
+                setWallpaperActivity.applyWallpaper();
                 return;
             }
             default: {
@@ -109,7 +109,7 @@ public final class AdEventHandler extends FullScreenCallback {
     public void onAdImpression() {
         switch (this.kind) {
             case 0:
-                ((SetWallpaperActivity) this.target).interstitialAd = null;
+                ((SetWallpaperActivity) this.target).rewardedAd = null;
                 return;
             default:
                 return;

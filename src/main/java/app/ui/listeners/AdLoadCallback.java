@@ -21,14 +21,14 @@ public final class AdLoadCallback extends AdLoadListener {
     @Override
     public final void onAdFailedToLoad(LoadError error) {
         // Clearing the field makes the video ad path skip showing an ad.
-        this.activity.interstitialAd = null;
+        this.activity.rewardedAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         od videoAd = (od) obj;
         SetWallpaperActivity setWallpaperActivity = this.activity;
-        setWallpaperActivity.interstitialAd = videoAd;
+        setWallpaperActivity.rewardedAd = videoAd;
         if (videoAd != null) {
             AdEventHandler handler = new AdEventHandler(0, setWallpaperActivity);
             videoAd.c.u = handler;

@@ -40,7 +40,7 @@ public final class ConsentFormListener implements FormLoadedListener, FormErrorL
 	@Override
 	public void onLoaded(FormSession form) {
 		MainActivity superActivity = activity;
-		ConsentState consent = superActivity.adsController;
+		ConsentState consent = (ConsentState) superActivity.adsController;
 		boolean loaded;
 		synchronized (consent.lock) {
 			loaded = consent.ready;
@@ -48,7 +48,7 @@ public final class ConsentFormListener implements FormLoadedListener, FormErrorL
 		// A consent_status of 2, or of 0, which is also assumed while not ready, shows the form;
 		// any other value returns.
 		if ((!loaded ? 0 : consent.store.preferences.getInt("consent_status", 0)) != 2) {
-			consent = superActivity.adsController;
+			consent = (ConsentState) superActivity.adsController;
 			synchronized (consent.lock) {
 				loaded = consent.ready;
 			}

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import adcache.AdCache;
+import manager.AdsManager;
 
-import adformats.LoadedInterstitial;
+import fullscreen.FullScreenAd;
 
 import android.view.View;
 
@@ -27,17 +27,17 @@ public final class ContinueClickListener implements View.OnClickListener {
         SetWallpaperActivity setWallpaperActivity = this.activity;
         od videoAd;
         // The info dialog is dismissed before any ad is shown so it does not remain behind the ad.
-        setWallpaperActivity.adInfoDialog.dismiss();
+        setWallpaperActivity.rewardDialog.dismiss();
         if (this.useVideoAd) {
             // Both the configured video id and a loaded ad are required; if either is missing,
             // nothing happens.
-            if (setWallpaperActivity.appConfig != null && !setWallpaperActivity.appConfig.getVideoId().isEmpty() && (videoAd = setWallpaperActivity.interstitialAd) != null) {
+            if (setWallpaperActivity.appConfig != null && !setWallpaperActivity.appConfig.getVideoId().isEmpty() && (videoAd = setWallpaperActivity.rewardedAd) != null) {
                 videoAd.b(setWallpaperActivity, new AdDismissCallback(setWallpaperActivity, 0));
                 return;
             }
             return;
         }
-        td rewardedAd = setWallpaperActivity.rewardedAd;
+        td rewardedAd = setWallpaperActivity.rewardedInterstitialAd;
         // A rewarded ad, when loaded, replaces the immediate download; the reward callback starts
         // it instead.
         if (rewardedAd != null) {
@@ -46,9 +46,9 @@ public final class ContinueClickListener implements View.OnClickListener {
         }
         // Starts the download directly and shows a cached interstitial only if an interstitial id
         // is configured.
-        setWallpaperActivity.downloadImage();
+        setWallpaperActivity.applyWallpaper();
         if (setWallpaperActivity.appConfig != null && !setWallpaperActivity.appConfig.getInterstitialId().isEmpty()) {
-            LoadedInterstitial interstitial = AdCache.interstitial;
+            FullScreenAd interstitial = AdsManager.interstitialAd;
             if (interstitial != null) {
                 interstitial.show(setWallpaperActivity);
             }

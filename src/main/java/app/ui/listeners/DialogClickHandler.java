@@ -30,7 +30,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                MainActivity.onDialogConfirmed((MainActivity) this.target);
+                MainActivity.exitFromDialog((MainActivity) this.target);
                 return;
             case 1:
                 ((AtomicInteger) this.target).set(which);

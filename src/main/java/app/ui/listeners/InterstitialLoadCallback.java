@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends AdLoadListener {
         SetWallpaperActivity setWallpaperActivity = this.activity;
         // Stored before the callback is attached; the callback later reads the activity through
         // this object.
-        setWallpaperActivity.rewardedAd = rewardedAd;
+        setWallpaperActivity.rewardedInterstitialAd = rewardedAd;
         AdEventHandler handler = new AdEventHandler(1, this);
         rewardedAd.c.u = handler;
     }

@@ -24,7 +24,7 @@ public final class ReportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.activity.adInfoDialog.dismiss();
+                this.activity.rewardDialog.dismiss();
                 return;
             case 1:
                 this.activity.reportDialog.dismiss();
@@ -36,7 +36,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Subject and body are URI-encoded so spaces and quotes in the chosen reason
                     // survive inside the mailto link.
-                    intent.setData(Uri.parse("mailto:" + setWallpaperActivity.getString(2131820640) + "?&subject=" + Uri.encode("Report content") + "&body=" + Uri.encode(setWallpaperActivity.category)));
+                    intent.setData(Uri.parse("mailto:" + setWallpaperActivity.getString(2131820640) + "?&subject=" + Uri.encode("Report content") + "&body=" + Uri.encode(setWallpaperActivity.reportReason)));
                     setWallpaperActivity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException unused) {

@@ -20,22 +20,22 @@ public final class ReportReasonListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int flags = SetWallpaperActivity.DEFAULT_FLAGS;
+        int flags = SetWallpaperActivity.INITIAL_STATE;
         SetWallpaperActivity setWallpaperActivity = this.activity;
         // Enabled even for an unrecognized id, in which case the previous category text stays.
         this.button.setEnabled(true);
         switch (checkedId) {
             case 2131231137:
-                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Offensive'");
+                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Offensive'");
                 return;
             case 2131231138:
-                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Not of Public Interest'");
+                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Not of Public Interest'");
                 return;
             case 2131231139:
-                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Bad Quality'");
+                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Bad Quality'");
                 return;
             case 2131231140:
-                setWallpaperActivity.category = vn.m(new StringBuilder(), setWallpaperActivity.reportMessage, " 'Soumis a droits d'auteur (Copyrighted)'");
+                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Soumis a droits d'auteur (Copyrighted)'");
                 return;
             default:
                 return;

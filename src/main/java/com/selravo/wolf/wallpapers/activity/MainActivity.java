@@ -1,6 +1,6 @@
 package com.selravo.wolf.wallpapers.activity;
 
-import adapters.MainPagerAdapter;
+import wallpaper.ui.CategoryPagerAdapter;
 
 import dialogs.AdsDialogClickListener;
 
@@ -29,13 +29,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.TaskDispatcher;
-import listeners.AdsInitListener;
-import listeners.BannerLoader;
-import listeners.ConsentFailureListener;
+import app.ui.listeners.AdsInitListener;
+import app.ui.listeners.TaskRunnable;
+import app.ui.listeners.ConsentFailureListener;
 import app.ui.listeners.DialogClickHandler;
 import app.ui.listeners.MultiTaskHandler;
-import listeners.RateDialogClickListener;
-import listeners.RatingChangeListener;
+import app.ui.listeners.RatingDialogClickListener;
+import app.ui.listeners.RatingChangeListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
@@ -47,9 +47,9 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.selravo.wolf.wallpapers.R;
 import com.selravo.wolf.wallpapers.model.AppConfig;
 
-import f.A_2;
-import f.a_2;
-import f.i_2;
+import app.ui.listeners.ConsentFormListener;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i1.g;
 
@@ -57,9 +57,9 @@ import i1.g;
  * Main screen: a tabbed pager with a navigation drawer, plus the banner ad, rate dialog, consent
  * request and one-time ads dialog, all set up in onCreate.
  */
-public class MainActivity extends i_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public DrawerLayout drawerLayout;
-   public     a_2 drawerToggle ;
+   public     ActionBarDrawerToggle drawerToggle ;
     public TabLayout tabLayout ;
     public ViewPager2 viewPager;
     public String[] tabTitles;
@@ -83,8 +83,8 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
      * instances, both bound to this activity.
      */
     public final void showConsentForm() {
-        final MultiTaskHandler onFormLoaded = new MultiTaskHandler(this);
-        final MultiTaskHandler onFormFailed = new MultiTaskHandler(this);
+        final ConsentFormListener onFormLoaded = new ConsentFormListener(this);
+        final ConsentFormListener onFormFailed = new ConsentFormListener(this);
 
         UserMessagingPlatform.loadConsentForm(this, onFormLoaded, onFormFailed);
 
@@ -106,13 +106,12 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
 
 
     /**
-     * The default back behaviour runs first, and only then is the confirmation dialog built and
+     * Instead of the default back behaviour, the confirmation dialog is built and
      * shown. Its positive button goes through DialogClickHandler, and a null negative listener
      * just dismisses the dialog.
      */
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
 
 
 
@@ -137,7 +136,7 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
         viewPager = findViewById(R.id.viewPager);
         rateDialog = new Dialog(this);
         drawerLayout = findViewById(R.id.drawer);
-        drawerToggle = new a_2(this, drawerLayout);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         appRatePrefs = getSharedPreferences("apprater", 0);
         appRatePrefsEditor = appRatePrefs.edit();
 
@@ -157,57 +156,29 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
             if (showAdOnAppStart) {
                 // Posting queues the banner load on the UI thread, so it runs after onCreate has
                 // returned.
-                bannerContainer.post(new BannerLoader(1, this, bannerContainer));
+                bannerContainer.post(new TaskRunnable(1, this, bannerContainer));
             }
         }
 
-        C(toolbar);
-        MainPagerAdapter pagerAdapter = new MainPagerAdapter(this);
+        setSupportActionBar(toolbar);
+        CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(this);
         pagerAdapter.titles = tabTitles;
         viewPager.setAdapter(pagerAdapter);
 
         new TabLayoutMediator(tabLayout, viewPager,
-                new MultiTaskHandler(this)).attach();
+                (tab, pos) -> tab.setText(tabTitles[pos])).attach();
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle's indicator and content description with the drawer state.
-        DrawerLayout toggleDrawer = drawerToggle.b;
         // The toggle's progress is 1 when the drawer is currently open and 0 otherwise, so the
         // icon matches the restored state.
-        View openDrawer = toggleDrawer.f(8388611);
-        if (openDrawer != null && DrawerLayout.o(openDrawer)) {
-            drawerToggle.d(1.0f);
-        } else {
-            drawerToggle.d(0.0f);
-        }
-        View startDrawer = toggleDrawer.f(8388611);
-        int contentDescription = (startDrawer != null && DrawerLayout.o(startDrawer)) ? drawerToggle.e : drawerToggle.d;
-        boolean warned = drawerToggle.f;
-        TaskDispatcher toggleDelegate = drawerToggle.a;
         // The warning is logged at most once per toggle, because the flag is set after the first
         // time.
-        if (!warned) {
-            A_2 delegateImpl = (A_2) toggleDelegate.delegate;
-            delegateImpl.B();
-            R2.b_2 supportActionBar = delegateImpl.I_3;
-            if (!(supportActionBar != null && (supportActionBar.z() & 4) != 0)) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.f = true;
-            }
-        }
-        h.a_2 arrowDrawable = drawerToggle.c;
-        A_2 appCompatDelegate = (A_2) toggleDelegate.delegate;
-        appCompatDelegate.B();
-        R2.b_2 actionBar = appCompatDelegate.I_3;
-        if (actionBar != null) {
-            actionBar.g0(arrowDrawable);
-            actionBar.f0(contentDescription);
-        }
+        drawerToggle.syncState();
 
 
-        v().d0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -283,14 +254,14 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
                     AppCompatButton rateButton = rateDialog.findViewById(2131230836);
                     RatingBar ratingBar = rateDialog.findViewById(2131231143);
 
-                    cancelRate.setOnClickListener(new RateDialogClickListener(this, 0));
+                    cancelRate.setOnClickListener(new RatingDialogClickListener(this, 0));
 
                     // The rate button starts dimmed and disabled. RatingChangeListener receives
                     // the button so that a rating change can update it.
                     rateButton.setAlpha(0.2f);
                     rateButton.setEnabled(false);
 
-                    rateButton.setOnClickListener(new RateDialogClickListener(this, 1));
+                    rateButton.setOnClickListener(new RatingDialogClickListener(this, 1));
                     ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this, rateButton));
 
                     // Not cancelable, so it closes only through its own buttons.
@@ -324,7 +295,7 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
         adsController.requestConsentInfoUpdate(
                 this,
                 params,
-                new MultiTaskHandler(this),
+                () -> { if (adsController.isConsentFormAvailable()) showConsentForm(); },
                 new ConsentFailureListener(0));
 
 
@@ -370,23 +341,10 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
 
         // The home button toggles the navigation drawer, respecting its lock mode.
         if (item != null && item.getItemId() == android.R.id.home) {
-            DrawerLayout toggleDrawer = drawerToggle.b;
-            int lockMode = toggleDrawer.i(8388611);
-            View drawerView = toggleDrawer.f(8388611);
+            drawerToggle.onOptionsItemSelected(item);
             // A visible drawer is closed unless lockMode is 2.
-            if ((drawerView != null && DrawerLayout.q(drawerView)) && lockMode != 2) {
-                toggleDrawer.d();
-                return true;
-            }
             // Otherwise the drawer is opened unless lockMode is 1. This throws if the layout has
             // no drawer view for that gravity.
-            if (lockMode != 1) {
-                View startDrawer = toggleDrawer.f(8388611);
-                if (startDrawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.l(8388611));
-                }
-                toggleDrawer.r(startDrawer);
-            }
             return true;
         }
 
@@ -400,6 +358,11 @@ public class MainActivity extends i_2 implements NavigationView.OnNavigationItem
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return new TaskDispatcher(0, this).onNavigationItemSelected(null, item);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.selravo.wolf.wallpapers.activity;
 
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ui.listeners.AdLoadCallback;
 import app.ui.listeners.ContinueClickListener;
 import handlers.ImageDownloadTask;
-import handlers.InitListener;
+import app.ui.listeners.AdsInitListener;
 import app.ui.listeners.InterstitialLoadCallback;
-import handlers.PermissionDeniedListener;
+import app.ui.listeners.AdDialogClickListener;
 import app.ui.listeners.ReportClickListener;
 import app.ui.listeners.ReportReasonListener;
 
@@ -61,7 +61,7 @@ import java.util.HashSet;
 
 import fullscreen.FullScreenAd;
 
-import support.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import app.core.TaskDispatcher;
 
@@ -101,7 +101,7 @@ public class SetWallpaperActivity extends BaseActivity
      */
     public final void showImage() {
         viewFlipper.setDisplayedChild(0);
-        ImageLoader.with(getApplicationContext()).load(wallpaper.getImageM()).into(fullImage, new TaggedHolder(2, this));
+        Picasso.with(getApplicationContext()).load(wallpaper.getImageM()).into(fullImage, new TaggedHolder(2, this));
         getWindow().setFlags(1024, 1024);
     }
 
@@ -132,37 +132,9 @@ public class SetWallpaperActivity extends BaseActivity
             // millisecond would share a name.
             downloadHelper.startDownload(this, wallpaper.getImage(), System.currentTimeMillis() + "");
         } else {
-            if (PermissionHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                // Indices of notification permissions, which are skipped below API 33
-                HashSet hashSet = new HashSet();
-                // The array holds exactly one entry, which is why the bound is the literal 1.
-                for (int i = 0; i < 1; i++) {
-                    if (TextUtils.isEmpty(strArr[i])) {
-                        throw new IllegalArgumentException(vn.m(new StringBuilder("Permission request for permissions "), Arrays.toString(strArr), " must not contain null or empty values"));
-                    }
-                    if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[i], "android.permission.POST_NOTIFICATIONS")) {
-                        hashSet.add(Integer.valueOf(i));
-                    }
-                }
-                int size = hashSet.size();
-                // With one permission, a non-empty skip set has size 1 and returns just below, so
-                // the copying loop never runs.
-                String[] strArr2 = size > 0 ? new String[1 - size] : strArr;
-                if (size > 0) {
-                    if (size == 1) {
-                        return;
-                    }
-                    int i2 = 0;
-                    for (int i3 = 0; i3 < 1; i3++) {
-                        if (!hashSet.contains(Integer.valueOf(i3))) {
-                            strArr2[i2] = strArr[i3];
-                            i2++;
-                        }
-                    }
-                }
-                // The request sends the full original array, not the filtered copy.
-                PermissionRequester.requestPermissions(this, strArr, 1);
+                ActivityCompat.requestPermissions(this, strArr, 1);
                 return;
             }
             downloadHelper.startDownload(this, wallpaper.getImage(), System.currentTimeMillis() + "");
@@ -308,10 +280,10 @@ public class SetWallpaperActivity extends BaseActivity
         // Ads are set up only when at least one AppConfig row exists. Each ad type loads only when
         // its id is non-empty.
         if (((DaoSession) dispatcher.payload).getAppConfigDao().count() != 0) {
-            AppConfig config = dispatcher.getAppConfig();
+            AppConfig config = dispatcher.loadAppConfig();
             appConfig = config;
             if (config != null) {
-                MobileAds.a(this, new InitListener(2));
+                MobileAds.initialize(this, new AdsInitListener(2));
                 if (!appConfig.getInterstitialId().isEmpty()) {
                     FullScreenAd.load(this, appConfig.getInterstitialId(), new AdRequestHolder(new RequestOptions(2)), new InterstitialLoadListener());
                 }
@@ -384,7 +356,7 @@ public class SetWallpaperActivity extends BaseActivity
             // non-zero first result also counts as a denial, because 0 is PERMISSION_GRANTED.
             if (grantResults.length <= 0 || grantResults[0] != 0) {
                 if (!isFinishing()) {
-                    new AlertDialog.Builder(this).setIcon(2131165370).setTitle(R.string.permWallpaper).setMessage(R.string.permDenied).setNegativeButton(R.string.permClose, new PermissionDeniedListener(0, this)).create().show();
+                    new AlertDialog.Builder(this).setIcon(2131165370).setTitle(R.string.permWallpaper).setMessage(R.string.permDenied).setNegativeButton(R.string.permClose, new AdDialogClickListener(0, this)).create().show();
                 }
             } else {
                 // On grant, the flow re-enters downloadWallpaper, which now passes the permission

@@ -2,7 +2,7 @@ package com.selravo.wolf.wallpapers.activity;
 
 import app.core.TaskDispatcher;
 
-import manager.AdsManager;
+import services.Services;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,6 +31,6 @@ public class SplashActivity extends BaseActivity {
 
         // Leaving the splash is driven by the ad manager's load listener. Nothing in this method
         // starts MainActivity.
-        AdsManager.getInstance().load().addListener(new TaskDispatcher(3, this));
+        Services.api().getAppConfig().enqueue(new TaskDispatcher(3, this));
     }
 }

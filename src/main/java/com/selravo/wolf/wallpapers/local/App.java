@@ -5,8 +5,7 @@ import android.content.Context;
 import com.selravo.wolf.wallpapers.model.DaoMaster;
 import com.selravo.wolf.wallpapers.model.DaoSession;
 
-import listener.Listener;
-import listener.ListenerRegistry;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import data.ContextBinder;
 import data.DaoSessionHolder;
@@ -27,22 +26,7 @@ public class App extends BaseApplication {
     public final void onCreate() {
         super.onCreate();
         // Switch to mode 1 once and let every registered listener refresh itself
-        if (ListenerRegistry.mode != 1) {
-            // The mode is set before the loop, so any listener that reads it during refresh
-            // already sees 1.
-            ListenerRegistry.mode = 1;
-            synchronized (ListenerRegistry.lock) {
-                Iterator iterator = ListenerRegistry.listeners.iterator();
-                while (iterator.hasNext()) {
-                    // Entries are weak references. Cleared ones return null and are skipped, not
-                    // removed.
-                    ListenerRegistry registry = (ListenerRegistry) ((WeakReference) iterator.next()).get();
-                    if (registry != null) {
-                        ((Listener) registry).refresh(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Changing this database file name starts the app on an empty database.
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "acmeapps_Wild_Wolf", null);
         Database db = helper.getWritableDb();

@@ -1,31 +1,31 @@
 package com.selravo.wolf.wallpapers.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad configuration read from JSON by the JsonField keys and stored in the config table with adsId
  * as its key.
  */
 public class AppConfig {
-    @JsonField(value = "ads_id")
+    @SerializedName(value = "ads_id")
     public String adsId;
-    @JsonField(value = "banner_id")
+    @SerializedName(value = "banner_id")
     public String bannerId;
-    @JsonField(value = "interstitial_id")
+    @SerializedName(value = "interstitial_id")
     public String interstitialId;
-    @JsonField(value = "native_id")
+    @SerializedName(value = "native_id")
     public String nativeId;
-    @JsonField(value = "native_wall_id")
+    @SerializedName(value = "native_wall_id")
     public String nativeWallId;
     /**
      * The field name ends in "Ad", but it maps the JSON key rewarded_interstitial_id and the
      * column of the same name.
      */
-    @JsonField(value = "rewarded_interstitial_id")
+    @SerializedName(value = "rewarded_interstitial_id")
     public String rewardedInterstitialAd;
-    @JsonField(value = "version")
+    @SerializedName(value = "version")
     public int version;
-    @JsonField(value = "video_id")
+    @SerializedName(value = "video_id")
     public String videoId;
 
     /**

@@ -8,7 +8,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
 
-import daoconfig.DaoConfiguration;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Columns are bound and read by position. createTable, both bindValues, both readEntity and
@@ -18,9 +18,9 @@ import daoconfig.DaoConfiguration;
 public class AppConfigDao extends AbstractDao {
     public static final String TABLENAME = "config";
 
-    public AppConfigDao(DaoConfiguration daoConfig) { super(daoConfig, null); }
+    public AppConfigDao(DaoConfig daoConfig) { super(daoConfig, null); }
 
-    public AppConfigDao(DaoConfiguration daoConfig, DaoSession daoSession) { super(daoConfig, daoSession); }
+    public AppConfigDao(DaoConfig daoConfig, DaoSession daoSession) { super(daoConfig, daoSession); }
 
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -78,37 +78,37 @@ public class AppConfigDao extends AbstractDao {
 
         String adsId = entity.getAdsId();
         if (adsId != null) {
-            stmt.n(adsId, 1);
+            stmt.bindString(1, adsId);
         }
 
         String bannerId = entity.getBannerId();
         if (bannerId != null) {
-            stmt.n(bannerId, 2);
+            stmt.bindString(2, bannerId);
         }
 
         String nativeId = entity.getNativeId();
         if (nativeId != null) {
-            stmt.n(nativeId, 3);
+            stmt.bindString(3, nativeId);
         }
 
         String nativeWallId = entity.getNativeWallId();
         if (nativeWallId != null) {
-            stmt.n(nativeWallId, 4);
+            stmt.bindString(4, nativeWallId);
         }
 
         String videoId = entity.getVideoId();
         if (videoId != null) {
-            stmt.n(videoId, 5);
+            stmt.bindString(5, videoId);
         }
 
         String interstitialId = entity.getInterstitialId();
         if (interstitialId != null) {
-            stmt.n(interstitialId, 6);
+            stmt.bindString(6, interstitialId);
         }
 
         String rewardedInterstitialAd = entity.getRewardedInterstitialAd();
         if (rewardedInterstitialAd != null) {
-            stmt.n(rewardedInterstitialAd, 7);
+            stmt.bindString(7, rewardedInterstitialAd);
         }
         // version is a primitive int and is always bound, as 0 when never set.
         stmt.bindLong(8, entity.getVersion());

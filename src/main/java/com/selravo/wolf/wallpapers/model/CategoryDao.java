@@ -8,7 +8,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.Property;
 
-import daoconfig.DaoConfiguration;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps Category to the category table. Column order _id, title, thumb, url, status, liked, is_last
@@ -19,9 +19,9 @@ public class CategoryDao extends AbstractDao {
 
 
 
-    public CategoryDao(DaoConfiguration daoConfig) { super(daoConfig, null); }
+    public CategoryDao(DaoConfig daoConfig) { super(daoConfig, null); }
 
-    public CategoryDao(DaoConfiguration daoConfig, DaoSession daoSession) { super(daoConfig, daoSession); }
+    public CategoryDao(DaoConfig daoConfig, DaoSession daoSession) { super(daoConfig, daoSession); }
 
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -83,27 +83,27 @@ public class CategoryDao extends AbstractDao {
 
         String title = entity.getTitle();
         if (title != null) {
-            stmt.n(title, 2);
+            stmt.bindString(2, title);
         }
 
         String thumb = entity.getThumb();
         if (thumb != null) {
-            stmt.n(thumb, 3);
+            stmt.bindString(3, thumb);
         }
 
         String url = entity.getUrl();
         if (url != null) {
-            stmt.n(url, 4);
+            stmt.bindString(4, url);
         }
 
         String status = entity.getStatus();
         if (status != null) {
-            stmt.n(status, 5);
+            stmt.bindString(5, status);
         }
 
         String liked = entity.getLiked();
         if (liked != null) {
-            stmt.n(liked, 6);
+            stmt.bindString(6, liked);
         }
         // The boolean is stored as 1 for true and 0 for false.
         stmt.bindLong(7, entity.getIsLast() ? 1L: 0L);

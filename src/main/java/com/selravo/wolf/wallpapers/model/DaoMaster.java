@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
 
-import identity.ScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Raising SCHEMA_VERSION above the stored version makes the open helper run onUpgrade.
@@ -48,18 +48,18 @@ public class DaoMaster extends AbstractDaoMaster {
      * builds must be registered here.
      */
     public DaoMaster(Database db) {
-        super(db);
-        registerDaoClass(AppConfigDao.class);
-        registerDaoClass(CategoryDao.class);
+        super(db, SCHEMA_VERSION);
+        registerDaoClass((Class) AppConfigDao.class);
+        registerDaoClass((Class) CategoryDao.class);
         registerDaoClass(WallpaperDao.class);
     }
 
     public DaoSession newDaoSession() {
         // The no-argument session uses ScopeType.Session.
-        return new DaoSession(db, ScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
-    public DaoSession newDaoSession(ScopeType type) {
+    public DaoSession newDaoSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
@@ -69,7 +69,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     @Override
-    public AbstractDaoSession newSession(ScopeType type) {
+    public AbstractDaoSession newSession(IdentityScopeType type) {
         return newDaoSession(type);
     }
 
@@ -81,11 +81,11 @@ public class DaoMaster extends AbstractDaoMaster {
     public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
-            super(context, name, null);
+            super(context, name, SCHEMA_VERSION);
         }
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            super(context, name, factory);
+            super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override

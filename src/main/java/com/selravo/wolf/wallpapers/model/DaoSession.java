@@ -6,34 +6,34 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 
-import identity.IdentityCache;
-import identity.ScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import daoconfig.DaoConfiguration;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity, each built on its own DaoConfiguration, with the given scope type
  * applied.
  */
 public class DaoSession extends AbstractDaoSession {
-    private final DaoConfiguration appConfigDaoConfig;
-    private final DaoConfiguration categoryDaoConfig;
-    private final DaoConfiguration wallpaperDaoConfig;
+    private final DaoConfig appConfigDaoConfig;
+    private final DaoConfig categoryDaoConfig;
+    private final DaoConfig wallpaperDaoConfig;
     private final AppConfigDao appConfigDao;
     private final CategoryDao categoryDao;
     private final WallpaperDao wallpaperDao;
 
-    public DaoSession(Database db, ScopeType type, Map<Class<? extends AbstractDao>, DaoConfiguration>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
         configMap) {
         super(db);
         // A new DaoConfiguration is made from the master's entry before the scope type is applied
         // to it.
-        appConfigDaoConfig = new DaoConfiguration(configMap.get(AppConfigDao.class));
-        appConfigDaoConfig.applyScopeType(type);
-        categoryDaoConfig = new DaoConfiguration(configMap.get(CategoryDao.class));
-        categoryDaoConfig.applyScopeType(type);
-        wallpaperDaoConfig = new DaoConfiguration(configMap.get(WallpaperDao.class));
-        wallpaperDaoConfig.applyScopeType(type);
+        appConfigDaoConfig = new DaoConfig(configMap.get(AppConfigDao.class));
+        appConfigDaoConfig.initIdentityScope(type);
+        categoryDaoConfig = new DaoConfig(configMap.get(CategoryDao.class));
+        categoryDaoConfig.initIdentityScope(type);
+        wallpaperDaoConfig = new DaoConfig(configMap.get(WallpaperDao.class));
+        wallpaperDaoConfig.initIdentityScope(type);
         // DAOs are created after their configurations are fully set up, because each takes its
         // configuration at construction.
         appConfigDao = new AppConfigDao(appConfigDaoConfig, this);
@@ -49,15 +49,15 @@ public class DaoSession extends AbstractDaoSession {
      * keeps no cache.
      */
     public void clear() {
-        IdentityCache appConfigIdentityCache = appConfigDaoConfig.identityScope;
+        IdentityScope<?, ?> appConfigIdentityCache = appConfigDaoConfig.getIdentityScope();
         if(appConfigIdentityCache != null) {
             appConfigIdentityCache.clear();
         }
-        IdentityCache categoryIdentityCache = categoryDaoConfig.identityScope;
+        IdentityScope<?, ?> categoryIdentityCache = categoryDaoConfig.getIdentityScope();
         if(categoryIdentityCache != null) {
             categoryIdentityCache.clear();
         }
-        IdentityCache wallpaperIdentityCache = wallpaperDaoConfig.identityScope;
+        IdentityScope<?, ?> wallpaperIdentityCache = wallpaperDaoConfig.getIdentityScope();
         if(wallpaperIdentityCache != null) {
             wallpaperIdentityCache.clear();
         }

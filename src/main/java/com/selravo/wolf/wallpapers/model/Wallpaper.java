@@ -1,6 +1,6 @@
 package com.selravo.wolf.wallpapers.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wallpaper entity read from JSON. Unlike the other fields, id carries no JsonField annotation.
@@ -8,13 +8,13 @@ import json.JsonField;
 public class Wallpaper {
 
     private Long id;
-    @JsonField(value = "image")
+    @SerializedName(value = "image")
     String image;
-    @JsonField(value = "image_m")
+    @SerializedName(value = "image_m")
     String imageM;
-    @JsonField(value = "thumb")
+    @SerializedName(value = "thumb")
     String thumb;
-    @JsonField(value = "is_last")
+    @SerializedName(value = "is_last")
     boolean isLast;
 
     public Wallpaper(Long id, String image, String imageM, String thumb, boolean isLast) {

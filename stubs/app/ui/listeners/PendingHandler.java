@@ -1,0 +1,5 @@
+// Stand-in for the library-internal pending handler that TaskRunnable kind 3 reads without an import.
+package app.ui.listeners;
+
+public class PendingHandler {
+}

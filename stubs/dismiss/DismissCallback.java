@@ -1,0 +1,6 @@
+// Stand-in for a library-internal dismiss callback.
+package dismiss;
+
+public interface DismissCallback {
+    void onDismiss(int reason);
+}

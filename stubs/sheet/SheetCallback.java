@@ -1,0 +1,6 @@
+// Stand-in for a library-internal selection callback.
+package sheet;
+
+public interface SheetCallback {
+    void onSelected(int position);
+}

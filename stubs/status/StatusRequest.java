@@ -1,0 +1,5 @@
+// Stand-in for a library-internal status request.
+package status;
+
+public class StatusRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library-internal marker interface.
+package tasks;
+
+public interface TaskHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Clock (library internal).
+package time;
+
+public interface Clock {
+    long getTime();
+}
