@@ -2,11 +2,6 @@
 package common;
 
 public class ValidationResult {
-    public final boolean isValid;
-    public final String expectedFoundMsg;
-
     public ValidationResult(boolean isValid, String expectedFoundMsg) {
-        this.isValid = isValid;
-        this.expectedFoundMsg = expectedFoundMsg;
     }
 }

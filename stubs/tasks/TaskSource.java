@@ -2,9 +2,6 @@
 package tasks;
 
 public class TaskSource {
-    public Object result;
-
     public void setResult(Object result) {
-        this.result = result;
     }
 }

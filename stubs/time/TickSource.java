@@ -2,9 +2,6 @@
 package time;
 
 public class TickSource {
-    public final int kind;
-
     public TickSource(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package time;
 
 public class TimeSource {
-    public final int kind;
-
     public TimeSource(int kind) {
-        this.kind = kind;
     }
 }

@@ -7,13 +7,6 @@ import time.TickSource;
 import time.TimeSource;
 
 public class ContextFactory {
-    public final Context context;
-    public final TimeSource timeSource;
-    public final TickSource tickSource;
-
     public ContextFactory(Context context, TimeSource timeSource, TickSource tickSource) {
-        this.context = context;
-        this.timeSource = timeSource;
-        this.tickSource = tickSource;
     }
 }

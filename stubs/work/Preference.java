@@ -2,11 +2,6 @@
 package work;
 
 public class Preference {
-    public final String key;
-    public final Long value;
-
     public Preference(String key, long value) {
-        this.key = key;
-        this.value = value;
     }
 }

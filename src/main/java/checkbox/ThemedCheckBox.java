@@ -1,6 +1,6 @@
 package checkbox;
 
-import buttons.ButtonTint;
+import androidx.core.widget.CompoundButtonCompat;
 
 import util.Common;
 
@@ -8,9 +8,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import widget.CheckBoxBase;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
-public final class ThemedCheckBox extends CheckBoxBase {
+public final class ThemedCheckBox extends AppCompatRadioButton {
     /**
      * Rows line up with tintColors indexes; a negative attribute matches when that state is
      * absent.
@@ -37,7 +37,7 @@ public final class ThemedCheckBox extends CheckBoxBase {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Reapplies the theme tint on attach, but never over a tint already set.
-        if (useMaterialThemeColors && ButtonTint.getTint(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -45,9 +45,9 @@ public final class ThemedCheckBox extends CheckBoxBase {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            ButtonTint.setTint(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            ButtonTint.setTint(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 

@@ -1,6 +1,8 @@
 package services;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.view.WindowManager;
 
@@ -24,6 +26,8 @@ public final class Services {
             api = new Retrofit.Builder()
                     .baseUrl(ContextBinder.context.getString(R.string.api_base_url))
                     .client(client)
+                    // Callbacks run on the main thread, as Retrofit's Android platform does.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(WallpaperApi.class);

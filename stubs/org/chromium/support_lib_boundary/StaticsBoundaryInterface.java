@@ -2,4 +2,5 @@
 package org.chromium.support_lib_boundary;
 
 public interface StaticsBoundaryInterface {
+    boolean isMultiProcessEnabled();
 }

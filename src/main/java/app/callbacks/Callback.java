@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import adapter.WebViewAdapter;
+import webview.adapter.WebViewAdapter;
 
 /**
  * Implementations receive a result adapter through onResult or text through onMessage.

@@ -29,11 +29,11 @@ public final class AlgorithmicDarkeningFeature extends c_2 {
         }
         PackageInfo packageInfo;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            packageInfo = d.a();
+            packageInfo = WebViewAccessor.getCurrentWebViewPackage();
         } else {
             packageInfo = null;
             try {
-                packageInfo = E0.b_2.a();
+                packageInfo = webview.boundary.WebViewCompat.getLoadedPackageInfo();
             } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                 // the package stays unknown and the feature counts as unsupported
             }

@@ -9,7 +9,7 @@ public final class MultiProcessFeature extends b_2 {
             return false;
         }
         if (n_2.c.b()) {
-            return o_2.a.getStatics().isMultiProcessEnabled();
+            return ProviderHolder.factory.getStatics().isMultiProcessEnabled();
         }
         throw n_2.a();
     }

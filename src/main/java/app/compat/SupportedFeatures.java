@@ -8,5 +8,5 @@ public abstract class SupportedFeatures {
     /**
      * Filled once at class initialization. Features the factory reports later are never seen here.
      */
-    public final static HashSet supportedFeatures = new HashSet(Arrays.asList(ProviderHolder.factory.getSupportedFeatures()));
+    public final static HashSet supportedFeatures = new HashSet(Arrays.asList(ProviderHolder.factory.d()));
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-import support.Unsupported;
+import text.appearance.PlatformBuilderHelper;
 
 import webview.boundary.TracingListener;
 
@@ -40,7 +40,7 @@ public abstract class WebViewTools {
     }
 
     public static void startTracing(TracingController traceController, TracingListener listener) {
-        Unsupported.fail();
+        PlatformBuilderHelper.createTracingConfigBuilder();
         throw null;
     }
 

@@ -11,17 +11,16 @@ import app.compat.TaggedHolder;
 import com.selravo.wolf.wallpapers.R;
 import com.selravo.wolf.wallpapers.model.Category;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-import widget.BaseAdapter;
-import widget.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * categories must be non-null, because getItemCount reads its size directly.
  */
-public final class CategoryAdapter extends BaseAdapter {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public List categories;
     public final Context context;
 
@@ -36,7 +35,7 @@ public final class CategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewholder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         // The holder keeps a reference to the bound category for its click handler. The badge is
         // hidden on every bind so a recycled view never shows a stale one.
         CategoryViewHolder categoryviewholder;
@@ -48,11 +47,11 @@ public final class CategoryAdapter extends BaseAdapter {
         categoryviewholder.titleView.setText(category.getTitle());
         categoryviewholder.badgeView.setVisibility(View.GONE);
         // The thumbnail loads asynchronously into the holder's image view.
-        ImageLoader.with(categoryviewholder.adapter.context).load(categoryviewholder.category.getThumb()).into(categoryviewholder.thumbView, new TaggedHolder(5, categoryviewholder));
+        Picasso.with(categoryviewholder.adapter.context).load(categoryviewholder.category.getThumb()).into(categoryviewholder.thumbView, new TaggedHolder(5, categoryviewholder));
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
         FrameLayout framelayout = (FrameLayout)LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_category, viewgroup, false);
         return new CategoryViewHolder(this, framelayout);
     }

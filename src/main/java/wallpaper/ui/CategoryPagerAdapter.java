@@ -1,8 +1,12 @@
 package wallpaper.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.selravo.wolf.wallpapers.activity.MainActivity;
+
+import fragment.CategoryFragment;
+import fragment.WallpapersFragment;
 
 public final class CategoryPagerAdapter extends FragmentStateAdapter{
     /**
@@ -17,5 +21,18 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter{
 
     public CategoryPagerAdapter(MainActivity mainactivity){
         super(mainactivity);
+    }
+
+    /** Tabs in titles order: home, categories, favourites. */
+    @Override
+    public final Fragment createFragment(int position){
+        switch (position) {
+            case 0:
+                return new WallpapersFragment();
+            case 1:
+                return new CategoryFragment();
+            default:
+                return WallpapersFragment.favourites();
+        }
     }
 }

@@ -14,9 +14,9 @@ import com.selravo.wolf.wallpapers.R;
 import com.selravo.wolf.wallpapers.activity.ListWallpActivity;
 import com.selravo.wolf.wallpapers.model.Category;
 
-import widget.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public Category category;
     public final TextView titleView, badgeView;

@@ -10,14 +10,13 @@ import app.core.TaskDispatcher;
 import com.selravo.wolf.wallpapers.R;
 import com.selravo.wolf.wallpapers.model.Wallpaper;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import widget.BaseAdapter;
-import widget.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WallpaperAdapter extends BaseAdapter{
+public final class WallpaperAdapter extends RecyclerView.Adapter{
     public ArrayList wallpapers;
     public final String titleCategory;
     public final Context context;
@@ -34,7 +33,7 @@ public final class WallpaperAdapter extends BaseAdapter{
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseviewholder, int i){
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseviewholder, int i){
         // Every bind resets the progress bar and the video icon, so recycled holders do not carry
         // state from a previous item.
         WallpaperViewHolder wallpaperviewholder;
@@ -47,7 +46,7 @@ public final class WallpaperAdapter extends BaseAdapter{
         wallpaperviewholder.cardView.setEnabled(false);
         wallpaperviewholder.progressBar.setVisibility(View.VISIBLE);
         // The progress bar is shown first; the thumbnail load then completes asynchronously.
-        ImageLoader.with(wallpaperviewholder.adapter.context).load(wallpaper.getThumb()).into(wallpaperviewholder.thumbView, new TaskDispatcher(7, wallpaperviewholder));
+        Picasso.with(wallpaperviewholder.adapter.context).load(wallpaper.getThumb()).into(wallpaperviewholder.thumbView, new TaskDispatcher(7, wallpaperviewholder));
         view = wallpaperviewholder.videoIcon;
         // The match is case-sensitive, so ".MP4" hides the icon. getImage must not be null.
         if(wallpaper.getImage().endsWith(".mp4")){
@@ -60,7 +59,7 @@ public final class WallpaperAdapter extends BaseAdapter{
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewgroup, int i){
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i){
         View view = LayoutInflater.from(viewgroup.getContext()).inflate(R.layout.item_image_2, viewgroup, false);
         return new WallpaperViewHolder(this, view);
     }

@@ -11,9 +11,9 @@ import com.selravo.wolf.wallpapers.R;
 import com.selravo.wolf.wallpapers.activity.SetWallpaperActivity;
 import com.selravo.wolf.wallpapers.model.Wallpaper;
 
-import widget.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WallpaperViewHolder extends BaseViewHolder implements View.OnClickListener{
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
     public final CardView cardView;
     public final WallpaperAdapter adapter;
     public final ProgressBar progressBar;

@@ -23,7 +23,7 @@ public final class ActivityWarmup {
 				int mainMarker = MainActivity.NO_FLAGS;
 				break;
 			default:
-				int wallpaperMarker = SetWallpaperActivity.DEFAULT_FLAGS;
+				int wallpaperMarker = SetWallpaperActivity.INITIAL_STATE;
 		}
 	}
 }

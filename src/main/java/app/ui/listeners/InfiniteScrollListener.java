@@ -5,18 +5,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selravo.wolf.wallpapers.activity.ListWallpActivity;
 
-import adapter.WebViewAdapter;
+import callbacks.RemoteDataListener;
 import app.core.TaskDispatcher;
-import fragments.DiscoverFragment;
-import fragments.PopularFragment;
-import scrolling.ScrollListenerBase;
+import fragment.CategoryFragment;
+import fragment.WallpapersFragment;
 import services.Services;
 
 /**
  * scrollKind 0 drives ListWallpActivity, 1 DiscoverFragment, anything else PopularFragment;
  * scrollHost must match.
  */
-public final class InfiniteScrollListener extends ScrollListenerBase {
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
 	public final LinearLayoutManager layoutManager;
 	public final Object scrollHost;
 	public final int scrollKind;
@@ -28,21 +27,21 @@ public final class InfiniteScrollListener extends ScrollListenerBase {
 	}
 
 	@Override
-	public final void onScroll(RecyclerView recyclerView, int dx, int dy) {
+	public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		LinearLayoutManager layoutManager = this.layoutManager;
-		int visibleCount = layoutManager.v();
-		int totalCount = layoutManager.B();
-		int firstVisible = layoutManager.N0();
+		int visibleCount = layoutManager.getChildCount();
+		int totalCount = layoutManager.getItemCount();
+		int firstVisible = layoutManager.findFirstVisibleItemPosition();
 		boolean isLoading = false;
 		switch (scrollKind) {
 			case 0:
-				isLoading = ((ListWallpActivity) scrollHost).loading;
+				isLoading = ((ListWallpActivity) scrollHost).isLoading;
 				break;
 			case 1:
-				isLoading = ((DiscoverFragment) scrollHost).loading;
+				isLoading = ((CategoryFragment) scrollHost).isLoading;
 				break;
 			default:
-				isLoading = ((PopularFragment) scrollHost).loading;
+				isLoading = ((WallpapersFragment) scrollHost).isLoading;
 				break;
 		}
 		// Nothing happens while a page is loading or after the last page.
@@ -50,13 +49,13 @@ public final class InfiniteScrollListener extends ScrollListenerBase {
 			boolean isLastPage = false;
 			switch (scrollKind) {
 				case 0:
-					isLastPage = ((ListWallpActivity) scrollHost).lastPage;
+					isLastPage = ((ListWallpActivity) scrollHost).isLast;
 					break;
 				case 1:
-					isLastPage = ((DiscoverFragment) scrollHost).lastPage;
+					isLastPage = ((CategoryFragment) scrollHost).isLast;
 					break;
 				default:
-					isLastPage = ((PopularFragment) scrollHost).lastPage;
+					isLastPage = ((WallpapersFragment) scrollHost).isLast;
 					break;
 			}
 			// Load the next page once the end of the list is reached
@@ -69,24 +68,24 @@ public final class InfiniteScrollListener extends ScrollListenerBase {
 						ListWallpActivity activity = (ListWallpActivity) scrollHost;
 						// loading is set before the request so later scroll events start no second
 						// load; page is advanced first so the request asks for the next page.
-						activity.loading = true;
+						activity.isLoading = true;
 						activity.page++;
-						activity.progressView.setVisibility(0);
-						Services.api().listPage(activity.listKey, activity.page).then(new TaskDispatcher(2,activity));
+						activity.progressBar.setVisibility(0);
+						Services.api().getCategoryWallpapers(activity.listKey, activity.page).enqueue(new TaskDispatcher(2,activity));
 						break;
 					case 1:
-						DiscoverFragment fragment = (DiscoverFragment) scrollHost;
-						fragment.loading = true;
+						CategoryFragment fragment = (CategoryFragment) scrollHost;
+						fragment.isLoading = true;
 						fragment.page++;
-						fragment.progressView.setVisibility(0);
-						Services.api().feedPage(fragment.page).then(new WebViewAdapter(9,fragment));
+						fragment.progressBar.setVisibility(0);
+						Services.api().getCategories(fragment.page).enqueue(new RemoteDataListener(9,fragment));
 						break;
 					default:
-						PopularFragment popularFragment = (PopularFragment) scrollHost;
-						popularFragment.loading = true;
+						WallpapersFragment popularFragment = (WallpapersFragment) scrollHost;
+						popularFragment.isLoading = true;
 						popularFragment.page++;
-						popularFragment.progressView.setVisibility(0);
-						Services.api().popularPage(popularFragment.page).then(new TaskDispatcher(10, popularFragment));
+						popularFragment.progressBar.setVisibility(0);
+						Services.api().getHomeWallpapers(popularFragment.page).enqueue(new TaskDispatcher(10, popularFragment));
 						break;
 				}
 			}

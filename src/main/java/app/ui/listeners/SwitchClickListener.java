@@ -8,10 +8,10 @@ import com.google.android.material.datepicker.l_2;
 import com.selravo.wolf.wallpapers.activity.ListWallpActivity;
 import com.selravo.wolf.wallpapers.activity.SearchActivity;
 
-import adapter.WebViewAdapter;
+import callbacks.RemoteDataListener;
 import app.core.TaskDispatcher;
-import fragments.DiscoverFragment;
-import fragments.PopularFragment;
+import fragment.CategoryFragment;
+import fragment.WallpapersFragment;
 import app.compat.TaggedHolder;
 import services.Services;
 import textfield.ClearTextIcon;
@@ -40,25 +40,25 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int listMarker = ListWallpActivity.INIT_MARKER;
                 ListWallpActivity listWallpActivity = (ListWallpActivity) clickTarget;
                 // Shows child 0 again, then re-requests the current page without advancing it.
-                listWallpActivity.switcher.setDisplayedChild(0);
-                Services.api().listPage(listWallpActivity.listKey, listWallpActivity.page).then(new TaggedHolder(1,listWallpActivity));
+                listWallpActivity.viewFlipper.setDisplayedChild(0);
+                Services.api().getCategoryWallpapers(listWallpActivity.listKey, listWallpActivity.page).enqueue(new TaggedHolder(1,listWallpActivity));
                 break;
             case 1:
-                int searchMarker = SearchActivity.INIT_MARKER;
+                int searchMarker = SearchActivity.ZERO_VALUE;
                 SearchActivity searchActivity = (SearchActivity) clickTarget;
                 // Unlike kinds 0, 2 and 3, search does not switch the displayed child first.
-                Services.api().load().then(new WebViewAdapter(2,searchActivity));
+                Services.api().getSearchCategories().enqueue(new RemoteDataListener(2,searchActivity));
                 break;
             case 2:
-                DiscoverFragment discoverFragment = (DiscoverFragment) clickTarget;
+                CategoryFragment discoverFragment = (CategoryFragment) clickTarget;
                 // Same retry as kind 0: page is reused, not incremented.
-                discoverFragment.switcher.setDisplayedChild(0);
-                Services.api().feedPage(discoverFragment.page).then(new TaskDispatcher(9,discoverFragment));
+                discoverFragment.stateView.setDisplayedChild(0);
+                Services.api().getCategories(discoverFragment.page).enqueue(new TaskDispatcher(9,discoverFragment));
                 break;
             case 3:
-                PopularFragment popularFragment = (PopularFragment) clickTarget;
-                popularFragment.switcher.setDisplayedChild(0);
-                Services.api().popularPage(popularFragment.page).then(new TaggedHolder(8, popularFragment));
+                WallpapersFragment popularFragment = (WallpapersFragment) clickTarget;
+                popularFragment.viewFlipper.setDisplayedChild(0);
+                Services.api().getHomeWallpapers(popularFragment.page).enqueue(new TaggedHolder(8, popularFragment));
                 break;
             // Clear the text field
             case 4:

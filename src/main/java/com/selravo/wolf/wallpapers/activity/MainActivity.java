@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public ConsentInformation adsController;
 
     /**
-     * Loads the consent form. The success and failure callbacks are separate MultiTaskHandler
+     * Loads the consent form. The success and failure callbacks are separate ConsentFormListener
      * instances, both bound to this activity.
      */
     public final void showConsentForm() {
@@ -285,7 +285,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // Consent info is refreshed on every onCreate, with default request parameters. The result
-        // is delivered to a MultiTaskHandler and failures go to ConsentFailureListener.
+        // goes to a lambda that shows an available form; failures go to ConsentFailureListener.
         final ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                 .build();
 

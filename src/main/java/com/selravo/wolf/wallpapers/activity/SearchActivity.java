@@ -1,11 +1,11 @@
 package com.selravo.wolf.wallpapers.activity;
 
-import listeners.SearchClickListener;
+import app.ui.listeners.SwitchClickListener;
 import app.ui.listeners.SearchTextWatcher;
 
-import adapters.SearchResultAdapter;
+import wallpaper.ui.CategoryAdapter;
 
-import cache.SharedCache;
+import data.DaoSessionHolder;
 
 import app.core.TaskDispatcher;
 
@@ -25,19 +25,20 @@ import com.selravo.wolf.wallpapers.R;
 import com.selravo.wolf.wallpapers.local.App;
 import com.selravo.wolf.wallpapers.model.AppConfig;
 
-import f.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.RemoteDataListener;
+import services.Services;
 
-public class SearchActivity extends i_2 {
+public class SearchActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
    public Toolbar toolbar;
     public EditText searchField;
-    public SearchResultAdapter searchAdapter;
+    public CategoryAdapter searchAdapter;
     public static final int ZERO_VALUE = 0;
     public TextView messageView;
     public ArrayList results = new ArrayList<>();
@@ -49,7 +50,7 @@ public class SearchActivity extends i_2 {
     public ViewFlipper viewFlipper;
     public TaskDispatcher configRepository;
     public AppConfig appConfig;
-    public SharedCache sharedCache;
+    public DaoSessionHolder sharedCache;
     public String pendingQuery;
 
 
@@ -62,13 +63,13 @@ public class SearchActivity extends i_2 {
 
         // Lazily creates the process-wide SharedCache the first time. Later instances reuse it
         // unchanged, including its dataSource.
-        if (SharedCache.instance == null) {
-            SharedCache cache = new SharedCache();
-            cache.dataSource = ((App)(Object)this).dataSource;
-            SharedCache.instance = cache;
+        if (DaoSessionHolder.instance == null) {
+            DaoSessionHolder cache = new DaoSessionHolder();
+            cache.daoSession = ((App) getApplication()).daoSession;
+            DaoSessionHolder.instance = cache;
         }
 
-        this.sharedCache = SharedCache.instance;
+        this.sharedCache = DaoSessionHolder.instance;
         this.toolbar = findViewById(R.id.toolbar);
         this.searchField = findViewById(R.id.enter_search_field);
         this.recyclerView = findViewById(R.id.recyclerViewAllApps);
@@ -77,9 +78,9 @@ public class SearchActivity extends i_2 {
         this.messageView = findViewById(R.id.message);
         this.recyclerView.setHasFixedSize(true);
         // The results grid has two columns.
-        GridLayoutManager gridlayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridlayoutManager = new GridLayoutManager(this, 2);
         this.recyclerView.setLayoutManager(gridlayoutManager);
-        this.searchButton.setOnClickListener(new SearchClickListener(1, this));
+        this.searchButton.setOnClickListener(new SwitchClickListener(1, this));
 
         this.appConfig = this.configRepository.loadAppConfig();
 
@@ -88,13 +89,13 @@ public class SearchActivity extends i_2 {
         // Returns 0 when no version has been stored yet.
         this.savedVersion = this.versionPrefs.getInt("Wild_Wolf_version", ZERO_VALUE);
 
-        C(toolbar);
-        v().e0();
-        v().d0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Remote data is fetched only when the config's version differs from the saved one. With
         // no config, or a matching version, the flipper goes straight to child 1.
         if (this.appConfig != null && this.appConfig.getVersion() != this.savedVersion) {
-            S1.a_2.d().b().m(new RemoteDataListener(2, this));
+            Services.api().getSearchCategories().enqueue(new RemoteDataListener(2, this));
         } else {
             this.viewFlipper.setDisplayedChild(1);
         }

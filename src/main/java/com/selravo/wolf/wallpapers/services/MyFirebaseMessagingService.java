@@ -1,8 +1,6 @@
 package com.selravo.wolf.wallpapers.services;
 
-import notifications.AudioAttributesHelper;
-import notifications.NotificationBuilder;
-import notifications.WearableExtender;
+import androidx.core.app.NotificationCompat;
 
 import channels.ChannelHelper;
 
@@ -18,7 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.selravo.wolf.wallpapers.activity.MainActivity;
@@ -36,7 +34,7 @@ import messaging.RemoteMessage;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public NotificationManager notificationManager;
-    public NotificationBuilder notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
 
     @Override
     public final void onMessageReceived(RemoteMessage message) {
@@ -87,22 +85,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        final WearableExtender wearableExtender = new WearableExtender(1);
-        ArrayList<CharSequence> actions = new ArrayList<>();
-        wearableExtender.mActions = actions;
+        final NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
         // The message must carry a notification payload; getNotification() is dereferenced without
         // a check here and below.
         String body = message.getNotification().body;
         if (body != null) {
-            // The body becomes wearable action text only when present.
-            actions.add(NotificationBuilder.limitLength(body));
+            // The body becomes an inbox line only when present.
+            inboxStyle.addLine(body);
         }
         /**Now you can create the notification*/
-        NotificationBuilder builder = new NotificationBuilder(this, "neonstudio_WildWolfWalls");
-        builder.notification.icon = 2131165389;
-        builder.contentTitle = NotificationBuilder.limitLength(message.getNotification().title);
-        builder.contentText = NotificationBuilder.limitLength(message.getNotification().body);
-        builder.notification.tickerText = NotificationBuilder.limitLength("Wild Wolf Wallpapers");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "neonstudio_WildWolfWalls");
+        builder.setSmallIcon(2131165389);
+        builder.setContentTitle(message.getNotification().title);
+        builder.setContentText(message.getNotification().body);
+        builder.setTicker("Wild Wolf Wallpapers");
         Intent intent;
         if (message.getData().containsKey("rate")) {
             intent = new Intent(Intent.ACTION_VIEW);
@@ -129,23 +125,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 0 /* Request code */, intent,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT
         );
-        builder.contentIntent = resultPendingIntent;
+        builder.setContentIntent(resultPendingIntent);
         builder.setAutoCancel(true);
-        builder.notification.sound = defaultSoundUri;
-        builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
+        builder.setSound(defaultSoundUri);
 
-        builder.notification.audioAttributes = AudioAttributesHelper.build(
-                AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.createBuilder(), 4), 5));
 
-        builder.groupKey = "com.selravo.wolf.wallpapers.neonstudio_WildWolfWalls";
-        builder.visibility = Notification.VISIBILITY_PUBLIC;
+        builder.setGroup("com.selravo.wolf.wallpapers.neonstudio_WildWolfWalls");
+        builder.setVisibility(Notification.VISIBILITY_PUBLIC);
 
-        builder.extend(wearableExtender);
-        builder.notification.defaults = Notification.DEFAULT_ALL;
+        builder.setStyle(inboxStyle);
+        builder.setDefaults(Notification.DEFAULT_ALL);
         // Lights are requested on top of DEFAULT_ALL.
-        builder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-        builder.priority = 4;
-        builder.color = ContextCompat.getColor(this, 2131034166);
+        builder.setPriority(4);
+        builder.setColor(ContextCompat.getColor(this, 2131034166));
 
         // The field keeps the builder of the most recent notification.
         notificationBuilder = builder;

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' logger.
+package adlog;
+
+import android.util.Log;
+
+public class AdLog {
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+}

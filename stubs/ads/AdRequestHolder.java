@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' AdRequest.
+package ads;
+
+import adrequest.RequestOptions;
+
+public class AdRequestHolder {
+    public AdRequestHolder(RequestOptions options) {
+    }
+}

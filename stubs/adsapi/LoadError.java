@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' LoadAdError.
+package adsapi;
+
+public class LoadError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for UMP's JavaScript bridge of the consent form.
+package consentform;
+
+public class FormBridge {
+}

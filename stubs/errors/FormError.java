@@ -1,0 +1,5 @@
+// Stand-in for UMP's FormError.
+package errors;
+
+public class FormError {
+}

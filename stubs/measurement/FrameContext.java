@@ -1,0 +1,7 @@
+// Stand-in for a play-services measurement internal (not served by any registry).
+package measurement;
+
+public class FrameContext {
+    public void verifyState() {
+    }
+}

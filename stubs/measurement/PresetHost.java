@@ -1,0 +1,6 @@
+// Stand-in for a play-services measurement internal (not served by any registry).
+package measurement;
+
+public class PresetHost {
+    public Object clientData;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's tracing callback (library internal).
+package webview.boundary;
+
+public interface TracingListener {
+}
