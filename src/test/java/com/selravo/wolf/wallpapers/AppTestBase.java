@@ -8,6 +8,7 @@ import app.core.TaskDispatcher;
 
 import data.DaoSessionHolder;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -36,10 +37,10 @@ public abstract class AppTestBase {
         WallpaperServer.start();
     }
 
-    /** Runs the main looper until done holds, for at most five seconds. */
+    /** Runs the main looper, its clock moving with real time, until done holds (five seconds at most). */
     public static void settle(BooleanSupplier done) {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
