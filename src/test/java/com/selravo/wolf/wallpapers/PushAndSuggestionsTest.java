@@ -1,0 +1,81 @@
+package com.selravo.wolf.wallpapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.SearchRecentSuggestions;
+
+import com.selravo.wolf.wallpapers.activity.MainActivity;
+import com.selravo.wolf.wallpapers.helper.SearchSuggestionProvider;
+import com.selravo.wolf.wallpapers.services.MyFirebaseMessagingService;
+
+import java.util.Collections;
+
+import messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+/** Jobs 16 and 17: push messages become notification 389; recent searches come back as suggestions. */
+public class PushAndSuggestionsTest extends AppTestBase {
+    private static final String AUTHORITY = "com.selravo.wolf.wallpapers.helper.SearchSuggestionProvider";
+
+    private final MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+    private final NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    private final ShadowNotificationManager notifications = shadowOf(manager);
+
+    private Intent receive(String key, String value) {
+        service.onMessageReceived(new RemoteMessage(key == null ? Collections.emptyMap() : Collections.singletonMap(key, value),
+                new RemoteMessage.Notification("New wolves", "Ten new wallpapers", null)));
+        Notification notification = notifications.getNotification(389);
+        return notification == null ? null : shadowOf(notification.contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void aPlainMessageOpensTheMainScreen() {
+        Intent intent = receive(null, null);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        Notification notification = notifications.getNotification(389);
+        assertEquals("neonstudio_WildWolfWalls", notification.getChannelId());
+        assertEquals("neonstudio_WildWolfWalls", notifications.getNotificationChannels().get(0).getId());
+        assertEquals("New wolves", notification.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void aRateMessageOpensTheStoreOnlyOnce() {
+        Intent intent = receive("rate", "com.example.wildcats");
+        assertEquals(Uri.parse("market://details?id=com.example.wildcats"), intent.getData());
+        assertEquals("com.android.vending", intent.getPackage());
+        assertTrue(service.getSharedPreferences("apprater", 0).getBoolean("dontshowagain", false));
+
+        manager.cancelAll();
+        assertEquals(null, receive("rate", "com.example.wildcats"));
+    }
+
+    @Test
+    public void anInstaMessageOpensInstagram() {
+        Intent intent = receive("insta", "https://instagram.example/wolves");
+        assertEquals(Uri.parse("https://instagram.example/wolves"), intent.getData());
+        assertEquals("com.instagram.android", intent.getPackage());
+    }
+
+    @Test
+    public void savedSearchesComeBackThroughTheProvidersAuthority() {
+        Context context = RuntimeEnvironment.getApplication();
+        new SearchRecentSuggestions(context, AUTHORITY, SearchSuggestionProvider.DATABASE_MODE_QUERIES).saveRecentQuery("wolves", null);
+        Uri uri = Uri.parse("content://" + AUTHORITY + "/search_suggest_query");
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, new String[]{"wol"}, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("wolves", cursor.getString(cursor.getColumnIndexOrThrow("suggest_text_1")));
+        }
+    }
+}
