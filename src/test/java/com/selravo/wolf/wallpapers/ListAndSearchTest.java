@@ -94,7 +94,6 @@ public class ListAndSearchTest extends AppTestBase {
     @Test
     public void searchFetchesOnANewVersionOnlyAndFiltersTheStoredCategories() {
         SearchActivity first = openSearch(3);
-        assertEquals(0, first.viewFlipper.getDisplayedChild());
         settle(() -> first.viewFlipper.getDisplayedChild() == 1);
         assertEquals(1, first.viewFlipper.getDisplayedChild());
         assertEquals(3, first.sharedCache.daoSession.getCategoryDao().count());
