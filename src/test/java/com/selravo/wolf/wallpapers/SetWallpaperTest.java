@@ -42,7 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,9 +81,9 @@ public class SetWallpaperTest extends AppTestBase {
         shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
     }
 
-    private SetWallpaperActivity open(String imageM) {
-        Intent intent = new Intent().putExtra("id", 7L).putExtra("image", GREY).putExtra("image_m", imageM)
-                .putExtra("thumb", GREY).putExtra("titleCategory", "Wolves");
+    private SetWallpaperActivity open(String image) {
+        Intent intent = new Intent().putExtra("id", 7L).putExtra("image", image).putExtra("image_m", image)
+                .putExtra("thumb", image).putExtra("titleCategory", "Wolves");
         return Robolectric.buildActivity(SetWallpaperActivity.class, intent).setup().get();
     }
 
@@ -108,6 +107,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertSame(activity.progressDialog, ShadowDialog.getLatestDialog());
         assertEquals(activity.getString(R.string.downloadDirect), shadowOf(activity.progressDialog).getMessage());
         settle(() -> !activity.progressDialog.isShowing());
+        assertFalse(activity.progressDialog.isShowing());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/images/grey.png")), WallpaperShadow.bytes);
     }
 
@@ -125,8 +125,9 @@ public class SetWallpaperTest extends AppTestBase {
     /** Job 7: the medium image fills the screen; btnScale toggles between crop and fit. */
     @Test
     public void theImageIsShownAndScales() {
-        SetWallpaperActivity activity = open(GREY);
+        SetWallpaperActivity activity = open(GREY + "?shown");
         settle(() -> activity.viewFlipper.getDisplayedChild() == 1);
+        assertEquals(1, activity.viewFlipper.getDisplayedChild());
         assertNotNull(activity.fullImage.getDrawable());
         ImageView.ScaleType before = activity.fullImage.getScaleType();
         click(activity, R.id.btnScale);
@@ -165,7 +166,31 @@ public class SetWallpaperTest extends AppTestBase {
         assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("\\d+\\.png"));
         assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals("Pictures", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals(1, (int) values.getAsInteger(MediaStore.MediaColumns.IS_PENDING));
         assertEquals(0, (int) shadowOf(app.getContentResolver()).getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.MediaColumns.IS_PENDING));
+    }
+
+    /** Jobs 8 and 9: for a missing image or a down server, the progress dialogs close, nothing is set or saved, and the user is told. */
+    @Test
+    public void failedDownloadsCloseTheirProgressDialogs() {
+        SetWallpaperActivity activity = open("http://127.0.0.1:8765/images/missing.png");
+        click(activity, R.id.btnSet);
+        settle(() -> !activity.progressDialog.isShowing());
+        assertFalse(activity.progressDialog.isShowing());
+        assertNull(WallpaperShadow.bytes);
+
+        click(activity, R.id.btnSetW);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        settle(() -> ProgressHolder.dialog == null);
+        assertFalse(progress.isShowing());
+        assertEquals(app.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
+
+        WallpaperServer.stop();
+        click(activity, R.id.btnSetW);
+        settle(() -> ProgressHolder.dialog == null);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(app.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
     }
 
     /** Job 9: a denied storage permission explains itself and offers the app's settings. */
@@ -249,6 +274,7 @@ public class SetWallpaperTest extends AppTestBase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.td_retry_title), shadowOf(dialog).getTitle().toString());
         press(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.pendingDownload);
         assertWallpaperSet(activity);
 
         activity.rewardedAd.c.u.onAdDismissed();
