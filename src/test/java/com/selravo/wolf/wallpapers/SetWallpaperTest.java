@@ -18,6 +18,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.WallpaperServer;
 import util.ProgressHolder;
@@ -193,10 +195,18 @@ public class SetWallpaperTest extends AppTestBase {
         assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
     }
 
-    /** Job 9: a denied storage permission explains itself and offers the app's settings. */
+    /** Job 9: below API 30 the storage permission is asked first; a denial offers the app's settings. */
     @Test
-    public void aDeniedPermissionOffersTheAppSettings() {
+    public void belowApi30StorageIsAskedForAndADenialOffersTheAppSettings() {
         SetWallpaperActivity activity = open(GREY);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            click(activity, R.id.btnSetW);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertArrayEquals(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertNull(ProgressHolder.dialog);
         activity.onRequestPermissionsResult(1, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1});
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.permDenied), shadowOf(dialog).getMessage().toString());
