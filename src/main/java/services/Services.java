@@ -3,11 +3,14 @@ package services;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 import android.view.WindowManager;
 
 import com.selravo.wolf.wallpapers.R;
 
+import adrequest.RequestOptions;
+import ads.AdRequestHolder;
 import ads.BannerView;
 import data.ContextBinder;
 import okhttp3.OkHttpClient;
@@ -35,8 +38,15 @@ public final class Services {
         return api;
     }
 
-    /** A banner for adUnitId; the ads stand-in loads nothing, so it stays empty. */
+    /** Puts a banner for adUnitId, as wide as the display, into the container and asks it to load an ad. */
     public static BannerView loadBanner(Activity activity, FrameLayout container, WindowManager windowManager, String adUnitId) {
-        return new BannerView(activity);
+        BannerView banner = new BannerView(activity);
+        banner.setAdUnitId(adUnitId);
+        DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(metrics);
+        banner.setAdWidth((int) (metrics.widthPixels / metrics.density));
+        container.addView(banner);
+        banner.loadAd(new AdRequestHolder(new RequestOptions(2)));
+        return banner;
     }
 }

@@ -2,7 +2,9 @@ package com.selravo.wolf.wallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,10 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
 import androidx.appcompat.widget.Toolbar;
@@ -28,8 +32,11 @@ import com.selravo.wolf.wallpapers.activity.MainActivity;
 import com.selravo.wolf.wallpapers.activity.SearchActivity;
 import com.selravo.wolf.wallpapers.activity.SetWallpaperActivity;
 import com.selravo.wolf.wallpapers.local.App;
+import com.selravo.wolf.wallpapers.model.AppConfig;
 import com.selravo.wolf.wallpapers.model.Category;
 import com.selravo.wolf.wallpapers.model.Wallpaper;
+
+import ads.BannerView;
 
 import fragment.CategoryFragment;
 import fragment.WallpapersFragment;
@@ -294,13 +301,35 @@ public class MainActivityTest extends AppTestBase {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    /** A banner id puts a banner for that unit, as wide as the screen, into the container and asks for an ad; an empty id puts none. */
+    @Test
+    public void aBannerIdPutsABannerIntoTheContainerAndAnEmptyIdNone() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.daoSession.getAppConfigDao().insertOrReplace(new AppConfig("ads", "", "n", "nw", "video", "inter", "rewarded", 1));
+        MainActivity plain = start(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((FrameLayout) plain.findViewById(R.id.banner_container)).getChildCount());
+        assertNull(plain.adLifecycle);
+
+        app.daoSession.getAppConfigDao().insertOrReplace(new AppConfig("ads", "banner-unit", "n", "nw", "video", "inter", "rewarded", 1));
+        MainActivity activity = start(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BannerView banner = (BannerView) ((FrameLayout) activity.findViewById(R.id.banner_container)).getChildAt(0);
+        assertSame(activity.adLifecycle, banner);
+        assertEquals("banner-unit", banner.adUnitId);
+        assertEquals(activity.getResources().getConfiguration().screenWidthDp, banner.adWidth);
+        assertNotNull(banner.request);
+    }
+
     /** Launch extras open the store, Instagram or a category list. */
     @Test
     public void launchExtrasOpenTheStoreInstagramOrACategory() {
         Intent store = next(start(new Intent().putExtra("rate", "com.example.other")));
         assertEquals("market://details?id=com.example.other", store.getDataString());
         assertEquals("com.android.vending", store.getPackage());
-        assertEquals("com.android.vending", next(start(new Intent().putExtra("rateApp", true))).getPackage());
+        Intent rateApp = next(start(new Intent().putExtra("rateApp", true)));
+        assertEquals(STORE, rateApp.getDataString());
+        assertEquals("com.android.vending", rateApp.getPackage());
 
         Intent insta = next(start(new Intent().putExtra("insta", "https://instagram.com/_u/wolf").putExtra("instaWeb", "https://instagram.com/wolf")));
         assertEquals("https://instagram.com/_u/wolf", insta.getDataString());
@@ -311,15 +340,18 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("forest", list.getStringExtra("url"));
         assertEquals("Forest", list.getStringExtra("title"));
 
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/wolf"));
+        String listing = RuntimeEnvironment.getApplication().getString(0x7f11011b) + "com.selravo.wolf.wallpapers";
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, browser);
+        for (String url : new String[]{"https://instagram.com/wolf", listing}) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent fallback = next(start(new Intent().putExtra("insta", "https://instagram.com/_u/wolf").putExtra("instaWeb", "https://instagram.com/wolf")));
         assertEquals("https://instagram.com/wolf", fallback.getDataString());
         assertNull(fallback.getPackage());
+        assertEquals(listing, next(start(new Intent().putExtra("rateApp", true))).getDataString());
     }
 }

@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.SearchRecentSuggestions;
 
@@ -66,6 +68,16 @@ public class PushAndSuggestionsTest extends AppTestBase {
         Intent intent = receive("insta", "https://instagram.example/wolves");
         assertEquals(Uri.parse("https://instagram.example/wolves"), intent.getData());
         assertEquals("com.instagram.android", intent.getPackage());
+    }
+
+    /** The platform scales the large icon down to its own size, so the served image is known by its colour. */
+    @Test
+    public void aMessageWithAnImageUrlShowsThatImageAsTheLargeIcon() {
+        service.onMessageReceived(new RemoteMessage(Collections.emptyMap(),
+                new RemoteMessage.Notification("New wolves", "Ten new wallpapers", "http://127.0.0.1:8765/images/pine.png")));
+        Bitmap icon = notifications.getNotification(389).getLargeIcon().getBitmap();
+        Bitmap image = BitmapFactory.decodeFile("stubs/data/images/pine.png");
+        assertEquals(image.getPixel(0, 0), icon.getPixel(0, 0));
     }
 
     @Test

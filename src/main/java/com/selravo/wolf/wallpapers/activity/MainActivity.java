@@ -189,18 +189,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // "insta", "url".
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("rate") || getIntent().getExtras().containsKey("rateApp")) {
+                // The app id is the "rate" value when that extra is there, else this app's own package.
+                Object appId = getIntent().getExtras().containsKey("rate") ? getIntent().getExtras().get("rate") : getPackageName();
                 try {
                     // This tries the Play Store app first. If no activity can handle the intent,
-                    // it falls back to a web URL built from a string resource plus the same "rate"
-                    // value.
-                    Uri uri = Uri.parse("market://details?id=" + getIntent().getExtras().get("rate"));
+                    // it falls back to a web URL built from a string resource plus the same app id.
+                    Uri uri = Uri.parse("market://details?id=" + appId);
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     goToMarket.setPackage("com.android.vending");
                     startActivity(goToMarket);
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    // When only "rateApp" is present, get("rate") yields null and is concatenated
-                    // as text.
-                    Uri uri = Uri.parse(getString(2131820827) + getIntent().getExtras().get("rate"));
+                    Uri uri = Uri.parse(getString(2131820827) + appId);
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
             }

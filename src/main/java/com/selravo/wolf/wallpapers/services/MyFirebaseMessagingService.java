@@ -11,10 +11,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.MediaStore;
 
 import androidx.core.content.ContextCompat;
 
@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.selravo.wolf.wallpapers.activity.MainActivity;
 
 import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
 
 import messaging.RemoteMessage;
@@ -142,11 +143,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The field keeps the builder of the most recent notification.
         notificationBuilder = builder;
 
-        // The image is loaded on the calling thread. An IOException is only logged, and the
-        // notification is still posted without a large icon.
+        // The image is read from its URL on the calling thread. An IOException is only logged, and
+        // the notification is still posted without a large icon.
         if (message.getNotification().imageUrl != null) {
             try {
-                notificationBuilder.setLargeIcon(MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(message.getNotification().imageUrl)));
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeStream(new URL(message.getNotification().imageUrl).openStream()));
             } catch (IOException e) {
                 e.printStackTrace();
             }
