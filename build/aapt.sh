@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): unzips each aar's classes.jar into target/classes,
-# then has aapt compile the app's and the aars' resources into R.java and the resource apk.
+# Build step run by Maven (generate-sources): unzips each aar's classes.jar into target/classes (a
+# test aar's into target/test-classes), then has aapt compile the app's and the aars' resources into
+# R.java and the resource apk.
 set -euo pipefail
 target=$1
 framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
-mkdir -p "$target/classes" "$target/generated-sources/r" "$target/aar"
+mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$target/aar"
 res=()
 packages=()
 for aar in "$target"/aars/*.aar; do
@@ -19,6 +20,10 @@ for aar in "$target"/aars/*.aar; do
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
+done
+for aar in "$target"/test-aars/*.aar; do
+  unzip -p "$aar" classes.jar > "$target/aar/test-classes.jar"
+  unzip -q -o "$target/aar/test-classes.jar" -d "$target/test-classes"
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \

@@ -2,9 +2,7 @@
 package components;
 
 public class LazyValue {
-    public Object value;
-
     public Object get() {
-        return value;
+        return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for UMP's ConsentInformation implementation. Consent is "not required" (status 1) and no
-// form is available unless a test sets consentStatus / formAvailable.
+// form is available.
 package consentform;
 
 import android.app.Activity;
@@ -10,8 +10,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
 public class ConsentState implements ConsentInformation {
-    public static int consentStatus = 1;
-    public static boolean formAvailable;
     public final Object lock = new Object();
     public boolean ready;
     public final Store store = new Store();
@@ -23,7 +21,7 @@ public class ConsentState implements ConsentInformation {
     @Override
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        store.preferences.edit().putInt("consent_status", consentStatus).apply();
+        store.preferences.edit().putInt("consent_status", 1).apply();
         synchronized (lock) {
             ready = true;
         }
@@ -32,7 +30,7 @@ public class ConsentState implements ConsentInformation {
 
     @Override
     public boolean isConsentFormAvailable() {
-        return formAvailable;
+        return false;
     }
 
     public static class Store {

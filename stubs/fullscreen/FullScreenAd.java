@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd. Loads nothing unless a test sets fill.
+// Stand-in for Google Mobile Ads' InterstitialAd. Loads nothing.
 package fullscreen;
 
 import android.app.Activity;
@@ -9,14 +9,8 @@ import ads.AdRequestHolder;
 import adsapi.LoadError;
 
 public class FullScreenAd {
-    public static boolean fill;
-
     public static void load(Context context, String adUnitId, AdRequestHolder request, AdLoadListener listener) {
-        if (fill) {
-            listener.onAdLoaded(new FullScreenAd());
-        } else {
-            listener.onAdFailedToLoad(new LoadError());
-        }
+        listener.onAdFailedToLoad(new LoadError());
     }
 
     public void show(Activity activity) {

@@ -8,10 +8,8 @@ import runtime.TransportContext;
 import store.DatabaseFunction;
 
 public class SQLiteEventStore {
-    public SQLiteDatabase db;
-
     public SQLiteDatabase database() {
-        return db;
+        return null;
     }
 
     public static Long getTransportContextId(SQLiteDatabase database, TransportContext context) {

@@ -2,12 +2,8 @@
 package webview.adapter;
 
 public class WebViewAdapter {
-    public final int kind;
-    public final boolean flag;
     public Object delegate;
 
     public WebViewAdapter(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 }

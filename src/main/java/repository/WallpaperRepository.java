@@ -9,15 +9,14 @@ import com.selravo.wolf.wallpapers.model.WallpaperDao;
 
 /** Favourite wallpapers stored in the wallpaper table. */
 public class WallpaperRepository {
-    private static WallpaperRepository instance;
+    public static WallpaperRepository instance;
     public DaoSession daoSession;
 
     public static synchronized WallpaperRepository getInstance(Context context) {
         if (instance == null) {
             instance = new WallpaperRepository();
+            instance.daoSession = ((App) context.getApplicationContext()).daoSession;
         }
-        // Taken each time, so a new App (a new process, or a new test) is never given a closed session.
-        instance.daoSession = ((App) context.getApplicationContext()).daoSession;
         return instance;
     }
 

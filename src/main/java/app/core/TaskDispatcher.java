@@ -4,7 +4,6 @@ import accessibility.ViewCommand;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Parcel;
 import android.util.Log;
@@ -327,7 +326,7 @@ public class TaskDispatcher implements
                 int nextPage = viewPager.getCurrentItem() + 1;
                 Dd binding = (Dd) payload;
                 ViewPager2 viewPager2 = (ViewPager2) binding.y;
-                // The page advances only when the pager's L flag is set, but the tap is reported
+                // The page advances only when the pager takes user input, but the tap is reported
                 // as handled either way.
                 if (viewPager2.isUserInputEnabled()) {
                     viewPager2.setCurrentItem(nextPage, true);
@@ -335,7 +334,7 @@ public class TaskDispatcher implements
                 return true;
             default:
                 DrawerLayout drawerLayout = (DrawerLayout) payload;
-                // Only a view the drawer layout accepts, whose lock mode from j() is not 2, is
+                // Only an open drawer view whose lock mode from getDrawerLockMode() is not 2 is
                 // closed; anything else is left for other handlers.
                 boolean closable = drawerLayout.isDrawerOpen(v) && drawerLayout.getDrawerLockMode(v) != 2;
                 if (!closable) return false;

@@ -12,7 +12,7 @@ import fragment.WallpapersFragment;
 import services.Services;
 
 /**
- * scrollKind 0 drives ListWallpActivity, 1 DiscoverFragment, anything else PopularFragment;
+ * scrollKind 0 drives ListWallpActivity, 1 CategoryFragment, anything else WallpapersFragment;
  * scrollHost must match.
  */
 public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {

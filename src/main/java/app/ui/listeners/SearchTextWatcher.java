@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.database.Cursor;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -9,10 +8,7 @@ import com.selravo.wolf.wallpapers.model.CategoryDao;
 
 import common.DispatchRunnable;
 
-import org.greenrobot.greendao.AbstractDao;
-import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.Database;
 
 import org.greenrobot.greendao.query.WhereCondition.PropertyCondition;
 import org.greenrobot.greendao.query.Query;

@@ -8,6 +8,8 @@ import app.core.TaskDispatcher;
 
 import data.DaoSessionHolder;
 
+import repository.WallpaperRepository;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +36,7 @@ public abstract class AppTestBase {
     public void clearSingletons() {
         TaskDispatcher.instance = null;
         DaoSessionHolder.instance = null;
+        WallpaperRepository.instance = null;
         WallpaperServer.start();
     }
 

@@ -6,15 +6,7 @@ import android.content.Context;
 import com.google.android.gms.internal.measurement.H1_2;
 
 public class r5 {
-    public final Context context;
-    public final H1_2 hint;
-
-    public r5(Context context, H1_2 hint) {
-        this.context = context;
-        this.hint = hint;
-    }
-
     public static r5 u(Context context, H1_2 hint) {
-        return new r5(context, hint);
+        return new r5();
     }
 }

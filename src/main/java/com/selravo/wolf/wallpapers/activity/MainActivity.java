@@ -13,11 +13,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -33,7 +31,6 @@ import app.ui.listeners.AdsInitListener;
 import app.ui.listeners.TaskRunnable;
 import app.ui.listeners.ConsentFailureListener;
 import app.ui.listeners.DialogClickHandler;
-import app.ui.listeners.MultiTaskHandler;
 import app.ui.listeners.RatingDialogClickListener;
 import app.ui.listeners.RatingChangeListener;
 
@@ -171,10 +168,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle's indicator and content description with the drawer state.
-        // The toggle's progress is 1 when the drawer is currently open and 0 otherwise, so the
-        // icon matches the restored state.
-        // The warning is logged at most once per toggle, because the flag is set after the first
-        // time.
         drawerToggle.syncState();
 
 
@@ -341,9 +334,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The home button toggles the navigation drawer, respecting its lock mode.
         if (item != null && item.getItemId() == android.R.id.home) {
             drawerToggle.onOptionsItemSelected(item);
-            // A visible drawer is closed unless lockMode is 2.
-            // Otherwise the drawer is opened unless lockMode is 1. This throws if the layout has
-            // no drawer view for that gravity.
             return true;
         }
 

@@ -61,8 +61,8 @@ public class SearchActivity extends AppCompatActivity {
 
         this.configRepository = TaskDispatcher.getInstance(this);
 
-        // Lazily creates the process-wide SharedCache the first time. Later instances reuse it
-        // unchanged, including its dataSource.
+        // Lazily creates the process-wide DaoSessionHolder the first time. Later instances reuse it
+        // unchanged, including its daoSession.
         if (DaoSessionHolder.instance == null) {
             DaoSessionHolder cache = new DaoSessionHolder();
             cache.daoSession = ((App) getApplication()).daoSession;

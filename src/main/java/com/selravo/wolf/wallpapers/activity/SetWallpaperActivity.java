@@ -23,7 +23,6 @@ import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -39,7 +38,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.od;
 import com.google.android.gms.internal.ads.td;
-import com.google.android.gms.internal.ads.vn;
 import com.selravo.wolf.wallpapers.R;
 import com.selravo.wolf.wallpapers.model.AppConfig;
 import com.selravo.wolf.wallpapers.model.DaoSession;
@@ -56,8 +54,6 @@ import ads.BannerView;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
-import java.util.Arrays;
-import java.util.HashSet;
 
 import fullscreen.FullScreenAd;
 

@@ -29,8 +29,8 @@ public class SplashActivity extends BaseActivity {
             this.mainIntent.putExtras(getIntent().getExtras());
         }
 
-        // Leaving the splash is driven by the ad manager's load listener. Nothing in this method
-        // starts MainActivity.
+        // Leaving the splash is driven by the config fetch's callback (TaskDispatcher kind 3).
+        // Nothing in this method starts MainActivity.
         Services.api().getAppConfig().enqueue(new TaskDispatcher(3, this));
     }
 }

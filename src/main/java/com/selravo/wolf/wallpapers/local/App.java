@@ -14,8 +14,6 @@ import app.core.TaskDispatcher;
 
 import base.BaseApplication;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
 
 import org.greenrobot.greendao.database.Database;
 

@@ -3,7 +3,7 @@ package com.selravo.wolf.wallpapers.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Ad configuration read from JSON by the JsonField keys and stored in the config table with adsId
+ * Ad configuration read from JSON by the SerializedName keys and stored in the config table with adsId
  * as its key.
  */
 public class AppConfig {

@@ -55,7 +55,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoSession newDaoSession() {
-        // The no-argument session uses ScopeType.Session.
+        // The no-argument session uses IdentityScopeType.Session.
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 

@@ -12,7 +12,7 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * Holds one DAO per entity, each built on its own DaoConfiguration, with the given scope type
+ * Holds one DAO per entity, each built on its own DaoConfig, with the given scope type
  * applied.
  */
 public class DaoSession extends AbstractDaoSession {
@@ -26,7 +26,7 @@ public class DaoSession extends AbstractDaoSession {
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
         configMap) {
         super(db);
-        // A new DaoConfiguration is made from the master's entry before the scope type is applied
+        // A new DaoConfig is made from the master's entry before the scope type is applied
         // to it.
         appConfigDaoConfig = new DaoConfig(configMap.get(AppConfigDao.class));
         appConfigDaoConfig.initIdentityScope(type);

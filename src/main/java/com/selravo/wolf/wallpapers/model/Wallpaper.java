@@ -3,7 +3,7 @@ package com.selravo.wolf.wallpapers.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Wallpaper entity read from JSON. Unlike the other fields, id carries no JsonField annotation.
+ * Wallpaper entity read from JSON. Unlike the other fields, id carries no SerializedName annotation.
  */
 public class Wallpaper {
 

@@ -23,7 +23,6 @@ import com.selravo.wolf.wallpapers.activity.MainActivity;
 
 import java.io.IOException;
 import java.net.URL;
-import java.util.ArrayList;
 
 import messaging.RemoteMessage;
 
@@ -135,8 +134,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.setVisibility(Notification.VISIBILITY_PUBLIC);
 
         builder.setStyle(inboxStyle);
+        // DEFAULT_ALL includes the lights, for which NotificationCompat also sets FLAG_SHOW_LIGHTS.
         builder.setDefaults(Notification.DEFAULT_ALL);
-        // Lights are requested on top of DEFAULT_ALL.
         builder.setPriority(4);
         builder.setColor(ContextCompat.getColor(this, 2131034166));
 
