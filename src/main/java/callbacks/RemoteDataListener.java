@@ -48,7 +48,7 @@ public final class RemoteDataListener implements Callback {
                     fragment.categories.addAll(body);
                     fragment.adapter.categories.addAll(body);
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.isLast = body.get(body.size() - 1).getIsLast();
+                    fragment.isLast = body.isEmpty() || body.get(body.size() - 1).getIsLast();
                 } else {
                     fragment.page--;
                 }

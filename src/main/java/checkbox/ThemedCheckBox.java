@@ -63,9 +63,9 @@ public final class ThemedCheckBox extends AppCompatRadioButton {
             // Weights 1.0, 0.54 and 0.38 follow the row order of TINT_STATES; both disabled rows
             // share 0.38.
             tintColors[0] = Common.blend(colorOnSurface, 1.0f, colorControlActivated);
-            tintColors[1] = Common.blend(colorOnSurface, 0.54f, colorSurface);
-            tintColors[2] = Common.blend(colorOnSurface, 0.38f, colorSurface);
-            tintColors[3] = Common.blend(colorOnSurface, 0.38f, colorSurface);
+            tintColors[1] = Common.blend(colorSurface, 0.54f, colorOnSurface);
+            tintColors[2] = Common.blend(colorSurface, 0.38f, colorOnSurface);
+            tintColors[3] = Common.blend(colorSurface, 0.38f, colorOnSurface);
             materialTintList = new ColorStateList(TINT_STATES, tintColors);
         }
         return materialTintList;

@@ -436,10 +436,9 @@ public class TaskDispatcher implements
                     wallpaperAdapter.wallpapers.addAll(listActivity.wallpapers);
                     wallpaperAdapter.notifyDataSetChanged();
                     List<Wallpaper> list = (List<Wallpaper>) response.body();
-                    // The last item's flag marks whether more pages exist. An empty list would
-                    // make list.size() - 1 equal to -1 and throw, so the server has to return at
-                    // least one item on success.
-                    listActivity.isLast = list.get(list.size() - 1).getIsLast();
+                    // The last item's flag marks whether more pages exist; an empty page has
+                    // nothing more after it.
+                    listActivity.isLast = list.isEmpty() || list.get(list.size() - 1).getIsLast();
                 } else {
                     ((ListWallpActivity) payload).page--;
                 }
@@ -473,9 +472,8 @@ public class TaskDispatcher implements
                     categoryFragment.categories = new ArrayList<>();
                     categoryFragment.categories.addAll((List<Category>) response.body());
                     List<Category> cats = (List<Category>) response.body();
-                    // As with the wallpaper list, an empty successful response would throw on the
-                    // index -1.
-                    categoryFragment.isLast = cats.get(cats.size() - 1).getIsLast();
+                    // As with the wallpaper list, an empty page has nothing more after it.
+                    categoryFragment.isLast = cats.isEmpty() || cats.get(cats.size() - 1).getIsLast();
                     // The shuffle happens after isLast is read from the server's last item, so
                     // reordering does not affect the paging flag.
                     Collections.shuffle(categoryFragment.categories);
@@ -505,7 +503,7 @@ public class TaskDispatcher implements
                     List<Wallpaper> wallpapers = (List<Wallpaper>) response.body();
                     // isLast is read before the shuffle, because the shuffle reorders the response
                     // list itself and would otherwise move the last item.
-                    wallpaperFragment.isLast = wallpapers.get(wallpapers.size() - 1).getIsLast();
+                    wallpaperFragment.isLast = wallpapers.isEmpty() || wallpapers.get(wallpapers.size() - 1).getIsLast();
                     Collections.shuffle(wallpapers);
                     wallpaperFragment.wallpapers.addAll((List<Wallpaper>) response.body());
                     wallpaperFragment.adapter.notifyDataSetChanged();

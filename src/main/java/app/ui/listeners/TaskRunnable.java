@@ -83,8 +83,8 @@ public final class TaskRunnable implements Runnable {
 					settableProducer.handler = null;
 					settableProducer.delegate = futureInput;
 				}
-				// Throws NullPointerException if no handler was set.
-				futureWrapper.getClass();
+				// The waiting handler receives the provider.
+				futureWrapper.handle(futureInput);
 				break;
 			case 4:
 				ProviderSet listenableResult = (ProviderSet) taskFirst;

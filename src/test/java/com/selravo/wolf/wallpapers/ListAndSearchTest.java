@@ -3,6 +3,7 @@ package com.selravo.wolf.wallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.TaskDispatcher;
 import app.ui.listeners.InfiniteScrollListener;
 
 import com.selravo.wolf.wallpapers.activity.ListWallpActivity;
@@ -21,10 +23,15 @@ import com.selravo.wolf.wallpapers.activity.SetWallpaperActivity;
 import com.selravo.wolf.wallpapers.local.App;
 import com.selravo.wolf.wallpapers.model.AppConfig;
 import com.selravo.wolf.wallpapers.model.Category;
+import com.selravo.wolf.wallpapers.model.Wallpaper;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Response;
 
 import server.WallpaperServer;
 
@@ -66,6 +73,11 @@ public class ListAndSearchTest extends AppTestBase {
         new InfiniteScrollListener(list, (LinearLayoutManager) list.recyclerView.getLayoutManager(), 0).onScrolled(list.recyclerView, 0, 0);
         assertEquals(2, list.page);
         assertFalse(list.isLoading);
+        // An empty page ends the paging and keeps what is shown.
+        list.isLast = false;
+        new TaskDispatcher(2, list).onResponse(null, Response.success(new ArrayList<Wallpaper>()));
+        assertTrue(list.isLast);
+        assertEquals(3, list.adapter.getItemCount());
 
         Intent open = tapFirst(list, list.recyclerView);
         assertEquals(SetWallpaperActivity.class.getName(), open.getComponent().getClassName());

@@ -38,14 +38,22 @@ import com.selravo.wolf.wallpapers.model.Wallpaper;
 
 import ads.BannerView;
 
+import app.core.TaskDispatcher;
+
+import callbacks.RemoteDataListener;
+
 import fragment.CategoryFragment;
 import fragment.WallpapersFragment;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Response;
 
 import server.WallpaperServer;
 
@@ -102,6 +110,12 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(5, home.recyclerView.getAdapter().getItemCount());
         assertEquals(2, home.page);
         assertTrue(home.isLast);
+
+        // An empty page ends the paging and keeps what is shown.
+        home.isLast = false;
+        new TaskDispatcher(10, home).onResponse(null, Response.success(new ArrayList<Wallpaper>()));
+        assertTrue(home.isLast);
+        assertEquals(5, home.recyclerView.getAdapter().getItemCount());
     }
 
     /** The categories tab loads both pages; a normal category opens its list, an "app" one the store. */
@@ -125,6 +139,15 @@ public class MainActivityTest extends AppTestBase {
                 assertEquals(category.getUrl(), intent.getStringExtra("url"));
             }
         }
+
+        // An empty next page ends the paging; an empty first page shows an empty grid.
+        categories.isLast = false;
+        new RemoteDataListener(9, categories).onResponse(null, Response.success(new ArrayList<Category>()));
+        assertTrue(categories.isLast);
+        categories.isLast = false;
+        new TaskDispatcher(9, categories).onResponse(null, Response.success(new ArrayList<Category>()));
+        assertTrue(categories.isLast);
+        assertEquals(0, categories.adapter.getItemCount());
     }
 
     /** The favourites tab shows the empty message, then, shown again, a stored wallpaper that opens the detail screen. */

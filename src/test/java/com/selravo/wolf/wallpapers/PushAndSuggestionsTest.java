@@ -64,6 +64,13 @@ public class PushAndSuggestionsTest extends AppTestBase {
     }
 
     @Test
+    public void aDataOnlyRateMessageStillOpensTheStore() {
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("rate", "com.example.wildcats"), null));
+        Intent intent = shadowOf(notifications.getNotification(389).contentIntent).getSavedIntent();
+        assertEquals(Uri.parse("market://details?id=com.example.wildcats"), intent.getData());
+    }
+
+    @Test
     public void anInstaMessageOpensInstagram() {
         Intent intent = receive("insta", "https://instagram.example/wolves");
         assertEquals(Uri.parse("https://instagram.example/wolves"), intent.getData());

@@ -20,6 +20,7 @@ import repository.WallpaperRepository;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -213,9 +214,11 @@ public class SetWallpaperActivity extends BaseActivity
                     }
                     return;
                 }
-                repository.daoSession.getDatabase()
+                Cursor deleted = repository.daoSession.getDatabase()
                         .rawQuery("DELETE FROM wallpaper WHERE " + WallpaperDao.Properties.Image.columnName + " LIKE ?",
-                                new String[]{wallpaper.getImage()}).moveToNext();
+                                new String[]{wallpaper.getImage()});
+                deleted.moveToNext();
+                deleted.close();
                 favoriteButton.setImageResource(R.drawable.ic_heart_box_outline);
                 return;
             default:

@@ -86,9 +86,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         final NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
-        // The message must carry a notification payload; getNotification() is dereferenced without
-        // a check here and below.
-        String body = message.getNotification().body;
+        // A data-only message has no notification payload, and then no title, body or image.
+        RemoteMessage.Notification notification = message.getNotification();
+        String body = notification != null ? notification.body : null;
         if (body != null) {
             // The body becomes an inbox line only when present.
             inboxStyle.addLine(body);
@@ -96,8 +96,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         /**Now you can create the notification*/
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "neonstudio_WildWolfWalls");
         builder.setSmallIcon(2131165389);
-        builder.setContentTitle(message.getNotification().title);
-        builder.setContentText(message.getNotification().body);
+        builder.setContentTitle(notification != null ? notification.title : null);
+        builder.setContentText(body);
         builder.setTicker("Wild Wolf Wallpapers");
         Intent intent;
         if (message.getData().containsKey("rate")) {
@@ -144,9 +144,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The image is read from its URL on the calling thread. An IOException is only logged, and
         // the notification is still posted without a large icon.
-        if (message.getNotification().imageUrl != null) {
+        if (notification != null && notification.imageUrl != null) {
             try {
-                notificationBuilder.setLargeIcon(BitmapFactory.decodeStream(new URL(message.getNotification().imageUrl).openStream()));
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeStream(new URL(notification.imageUrl).openStream()));
             } catch (IOException e) {
                 e.printStackTrace();
             }
