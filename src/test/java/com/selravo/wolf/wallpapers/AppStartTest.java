@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.WallpaperServer;
 
-/** Jobs 1 and 2: the app wires its database at start; the splash stores the served config. */
+/** The app wires its database at start; the splash stores the served config. */
 public class AppStartTest extends AppTestBase {
 
     @Test

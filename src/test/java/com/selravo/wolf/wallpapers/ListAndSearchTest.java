@@ -35,7 +35,7 @@ import retrofit2.Response;
 
 import server.WallpaperServer;
 
-/** Jobs 6 and 12: a category's wallpapers page by page, and the category search. */
+/** A category's wallpapers page by page, and the category search. */
 public class ListAndSearchTest extends AppTestBase {
     private static final String IMAGES = "http://127.0.0.1:8765/images/";
 
@@ -60,7 +60,7 @@ public class ListAndSearchTest extends AppTestBase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Job 6: pages load until is_last, scrolling then asks for no more, and a tap opens the wallpaper under the list's title. */
+    /** Pages load until is_last, scrolling then asks for no more, and a tap opens the wallpaper under the list's title. */
     @Test
     public void listLoadsEveryPageUntilTheLastAndOpensATappedWallpaper() {
         ListWallpActivity list = openList();
@@ -85,7 +85,7 @@ public class ListAndSearchTest extends AppTestBase {
         assertEquals(IMAGES + "grey.png", open.getStringExtra("image_m"));
     }
 
-    /** Job 6: with the server down the list shows its error child; retry fills it once the server is back. */
+    /** With the server down the list shows its error child; retry fills it once the server is back. */
     @Test
     public void listShowsTheErrorChildWhenTheServerIsDownAndRetryFillsIt() {
         WallpaperServer.stop();
@@ -102,7 +102,7 @@ public class ListAndSearchTest extends AppTestBase {
         assertEquals(IMAGES + "grey.png", list.wallpapers.get(0).getImage());
     }
 
-    /** Job 12: a new config version fetches and stores the categories; the same version fetches nothing and searches the stored rows by title. */
+    /** A new config version fetches and stores the categories; the same version fetches nothing and searches the stored rows by title. */
     @Test
     public void searchFetchesOnANewVersionOnlyAndFiltersTheStoredCategories() {
         SearchActivity first = openSearch(3);
@@ -129,7 +129,7 @@ public class ListAndSearchTest extends AppTestBase {
         assertEquals(View.GONE, search.messageView.getVisibility());
     }
 
-    /** Job 12: a result opens its category's list, or the store for an "app" category. */
+    /** A result opens its category's list, or the store for an "app" category. */
     @Test
     public void searchResultOpensTheCategoryListOrTheStore() {
         SearchActivity search = openSearch(1);
@@ -148,7 +148,7 @@ public class ListAndSearchTest extends AppTestBase {
         assertEquals("com.android.vending", store.getPackage());
     }
 
-    /** Job 12: with the server down a new version shows the error child; retry fetches once the server is back. */
+    /** With the server down a new version shows the error child; retry fetches once the server is back. */
     @Test
     public void searchShowsTheErrorChildWhenTheServerIsDownAndRetryFetches() {
         WallpaperServer.stop();

@@ -57,7 +57,7 @@ import retrofit2.Response;
 
 import server.WallpaperServer;
 
-/** Jobs 3, 4, 5, 13, 14 and 15 through the main screen: tabs, drawer, exit dialog, prompts and launch extras. */
+/** The main screen: tabs, drawer, exit dialog, prompts and launch extras. */
 public class MainActivityTest extends AppTestBase {
     private static final long HOUR = 60 * 60 * 1000;
     private static final String STORE = "market://details?id=com.selravo.wolf.wallpapers";

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Jobs 16 and 17: push messages become notification 389; recent searches come back as suggestions. */
+/** Push messages become notification 389; recent searches come back as suggestions. */
 public class PushAndSuggestionsTest extends AppTestBase {
     private static final String AUTHORITY = "com.selravo.wolf.wallpapers.helper.SearchSuggestionProvider";
 

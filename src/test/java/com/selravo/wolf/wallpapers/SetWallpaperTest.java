@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.WallpaperServer;
 import util.ProgressHolder;
 
-/** Jobs 7 to 11: the wallpaper screen shows, sets, saves, favours and reports its image, with or without rewarded ads. */
+/** The wallpaper screen shows, sets, saves, favours and reports its image, with or without rewarded ads. */
 @Config(shadows = SetWallpaperTest.WallpaperShadow.class)
 public class SetWallpaperTest extends AppTestBase {
     private static final String GREY = "http://127.0.0.1:8765/images/grey.png";
@@ -124,7 +124,7 @@ public class SetWallpaperTest extends AppTestBase {
         return shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
     }
 
-    /** Job 7: the medium image fills the screen; btnScale toggles between crop and fit. */
+    /** The medium image fills the screen; btnScale toggles between crop and fit. */
     @Test
     public void theImageIsShownAndScales() {
         SetWallpaperActivity activity = open(GREY + "?shown");
@@ -136,7 +136,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertFalse(before == activity.fullImage.getScaleType());
     }
 
-    /** Job 7: a failed load shows the retry child; btnReset loads again. */
+    /** A failed load shows the retry child; btnReset loads again. */
     @Test
     public void aFailedLoadShowsRetryAndResetLoadsAgain() {
         WallpaperServer.stop();
@@ -151,7 +151,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertEquals(1, activity.viewFlipper.getDisplayedChild());
     }
 
-    /** Job 8: with no rewarded ad, btnSet sets the served image as the wallpaper behind a progress dialog. */
+    /** With no rewarded ad, btnSet sets the served image as the wallpaper behind a progress dialog. */
     @Test
     public void setWithoutAdsSetsTheWallpaper() throws Exception {
         SetWallpaperActivity activity = open(GREY);
@@ -159,7 +159,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertWallpaperSet(activity);
     }
 
-    /** Job 9: with no rewarded ad, btnSetW saves the image to the gallery as a pending PNG, then publishes it. */
+    /** With no rewarded ad, btnSetW saves the image to the gallery as a pending PNG, then publishes it. */
     @Test
     public void downloadWithoutAdsSavesToTheGallery() throws Exception {
         SetWallpaperActivity activity = open(GREY);
@@ -172,7 +172,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertEquals(0, (int) shadowOf(app.getContentResolver()).getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.MediaColumns.IS_PENDING));
     }
 
-    /** Jobs 8 and 9: for a missing image or a down server, the progress dialogs close, nothing is set or saved, and the user is told. */
+    /** For a missing image or a down server, the progress dialogs close, nothing is set or saved, and the user is told. */
     @Test
     public void failedDownloadsCloseTheirProgressDialogs() {
         SetWallpaperActivity activity = open("http://127.0.0.1:8765/images/missing.png");
@@ -195,7 +195,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
     }
 
-    /** Job 9: below API 30 the storage permission is asked first; a denial offers the app's settings. */
+    /** Below API 30 the storage permission is asked first; a denial offers the app's settings. */
     @Test
     public void belowApi30StorageIsAskedForAndADenialOffersTheAppSettings() {
         SetWallpaperActivity activity = open(GREY);
@@ -216,7 +216,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertEquals(Uri.fromParts("package", activity.getPackageName(), null), intent.getData());
     }
 
-    /** Job 10: btnTitle stores the wallpaper as a favourite, a second tap removes it; the heart follows. */
+    /** The btnTitle button stores the wallpaper as a favourite, a second tap removes it; the heart follows. */
     @Test
     public void titleTogglesTheFavourite() {
         SetWallpaperActivity activity = open(GREY);
@@ -232,7 +232,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertEquals(R.drawable.ic_heart_box_outline, shadowOf(activity.favoriteButton.getDrawable()).getCreatedFromResId());
     }
 
-    /** Job 11: a picked reason enables send, which mails the report; cancel closes; each open starts fresh. */
+    /** A picked reason enables send, which mails the report; cancel closes; each open starts fresh. */
     @Test
     public void reportMailsThePickedReason() {
         SetWallpaperActivity activity = open(GREY);
@@ -256,7 +256,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Jobs 8 and 9 with a loaded rewarded ad: each button asks first; the reward sets or saves. */
+    /** With a loaded rewarded ad, each button asks first; the reward sets or saves. */
     @Test
     public void rewardedAdsUnlockSetAndDownload() throws Exception {
         SetWallpaperActivity activity = openWithAds();
@@ -276,7 +276,7 @@ public class SetWallpaperTest extends AppTestBase {
         assertSavedToGallery();
     }
 
-    /** Jobs 8 and 9: closing either ad before the reward offers a retry whose button shows the ad again. */
+    /** Closing either ad before the reward offers a retry whose button shows the ad again. */
     @Test
     public void closingAnAdEarlyOffersARetry() throws Exception {
         SetWallpaperActivity activity = openWithAds();
