@@ -32,7 +32,6 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0: {
                 setWallpaperActivity = (SetWallpaperActivity) this.target;
-                int flags = SetWallpaperActivity.INITIAL_STATE;
                 Intent intent = new Intent();
                 // Opens this app's system settings page, for example so the user can grant a
                 // denied permission.
@@ -43,7 +42,6 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
             }
             case 1: {
                 AdEventHandler handler = (AdEventHandler) this.target;
-                int flags = SetWallpaperActivity.INITIAL_STATE;
                 setWallpaperActivity = (SetWallpaperActivity) handler.target;
                 // The video ad is shown only when a video id is configured and an ad is loaded;
                 // otherwise the click does nothing.

@@ -33,7 +33,6 @@ public final class ConsentFormListener implements FormLoadedListener, FormErrorL
 	@Override
 	public void onError(FormError formError) {
 		// A form load error falls back to showConsentForm.
-		int noFlags = MainActivity.NO_FLAGS;
 		activity.showConsentForm();
 	}
 
@@ -68,7 +67,6 @@ public final class ConsentFormListener implements FormLoadedListener, FormErrorL
 		if (!form.showing.compareAndSet(false, true)) {
 			new ConsentIssue(true != form.privacyOptionsLoading ? "ConsentForm#show can only be invoked once."
 				: "Privacy options form is being loading. Please try again later.", 3).report();
-			int noFlags = MainActivity.NO_FLAGS;
 			superActivity.showConsentForm();
 			return;
 		}
@@ -88,7 +86,6 @@ public final class ConsentFormListener implements FormLoadedListener, FormErrorL
 		Window window = dialog.getWindow();
 		if (window == null) {
 			new ConsentIssue("Activity with null windows is passed in.", 3).report();
-			int noFlags = MainActivity.NO_FLAGS;
 			superActivity.showConsentForm();
 			return;
 		}

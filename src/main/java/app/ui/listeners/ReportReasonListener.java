@@ -20,7 +20,6 @@ public final class ReportReasonListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int flags = SetWallpaperActivity.INITIAL_STATE;
         SetWallpaperActivity setWallpaperActivity = this.activity;
         // Enabled even for an unrecognized id, in which case the previous category text stays.
         this.button.setEnabled(true);

@@ -37,14 +37,12 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickKind) {
             case 0:
-                int listMarker = ListWallpActivity.INIT_MARKER;
                 ListWallpActivity listWallpActivity = (ListWallpActivity) clickTarget;
                 // Shows child 0 again, then re-requests the current page without advancing it.
                 listWallpActivity.viewFlipper.setDisplayedChild(0);
                 Services.api().getCategoryWallpapers(listWallpActivity.listKey, listWallpActivity.page).enqueue(new TaggedHolder(1,listWallpActivity));
                 break;
             case 1:
-                int searchMarker = SearchActivity.ZERO_VALUE;
                 SearchActivity searchActivity = (SearchActivity) clickTarget;
                 // Unlike kinds 0, 2 and 3, search does not switch the displayed child first.
                 Services.api().getSearchCategories().enqueue(new RemoteDataListener(2,searchActivity));

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.h_2;
-import androidx.activity.n_2;
 import androidx.activity.x_2;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -51,7 +50,6 @@ public final class TaskRunnable implements Runnable {
 	public final void run() {
 		switch (taskKind) {
 			case 0:
-				int listMarker = ListWallpActivity.INIT_MARKER;
 				ListWallpActivity listWallpActivity = (ListWallpActivity) taskFirst;
 				// Loads the banner into the given FrameLayout and keeps the returned lifecycle on
 				// the activity.
@@ -60,7 +58,6 @@ public final class TaskRunnable implements Runnable {
 				listWallpActivity.adLifecycle = Services.loadBanner(listWallpActivity, (FrameLayout) taskSecond, windowManager, bannerAdUnit);
 				break;
 			case 1:
-				int mainMarker = MainActivity.NO_FLAGS;
 				MainActivity mainActivity = (MainActivity) taskFirst;
 				WindowManager windowManager1 = mainActivity.getWindowManager();
 				String bannerAdUnit1 = mainActivity.appConfig.getBannerId();
@@ -124,12 +121,10 @@ public final class TaskRunnable implements Runnable {
 			case 7:
 				ActivationQueue activationQueue = (ActivationQueue) taskFirst;
 				x_2 callbackToActivate = (x_2) taskSecond;
-				int id = n_2.L;
 				h_2 wrappedEvent = new h_2(callbackToActivate, activationQueue);
 				activationQueue.queue.add(wrappedEvent);
 				break;
 			case 8:
-				int _u = JobInfoSchedulerService.u;
 				JobInfoSchedulerService jobService = (JobInfoSchedulerService) taskFirst;
 				// false asks the job scheduler not to reschedule this job.
 				jobService.jobFinished((JobParameters) taskSecond, false);
