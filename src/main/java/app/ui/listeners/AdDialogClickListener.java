@@ -7,6 +7,7 @@ import fullscreen.FullScreenAd;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.google.android.gms.internal.ads.od;
 import com.google.android.gms.internal.ads.td;
@@ -35,7 +36,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 Intent intent = new Intent();
                 // Opens this app's system settings page, for example so the user can grant a
                 // denied permission.
-                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", setWallpaperActivity.getPackageName(), (String) null));
                 setWallpaperActivity.startActivity(intent);
                 return;

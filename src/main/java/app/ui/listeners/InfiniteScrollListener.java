@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +30,6 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
 	@Override
 	public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-		LinearLayoutManager layoutManager = this.layoutManager;
 		int visibleCount = layoutManager.getChildCount();
 		int totalCount = layoutManager.getItemCount();
 		int firstVisible = layoutManager.findFirstVisibleItemPosition();
@@ -70,22 +71,22 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 						// load; page is advanced first so the request asks for the next page.
 						activity.isLoading = true;
 						activity.page++;
-						activity.progressBar.setVisibility(0);
+						activity.progressBar.setVisibility(View.VISIBLE);
 						Services.api().getCategoryWallpapers(activity.listKey, activity.page).enqueue(new TaskDispatcher(2,activity));
 						break;
 					case 1:
 						CategoryFragment fragment = (CategoryFragment) scrollHost;
 						fragment.isLoading = true;
 						fragment.page++;
-						fragment.progressBar.setVisibility(0);
+						fragment.progressBar.setVisibility(View.VISIBLE);
 						Services.api().getCategories(fragment.page).enqueue(new RemoteDataListener(9,fragment));
 						break;
 					default:
-						WallpapersFragment popularFragment = (WallpapersFragment) scrollHost;
-						popularFragment.isLoading = true;
-						popularFragment.page++;
-						popularFragment.progressBar.setVisibility(0);
-						Services.api().getHomeWallpapers(popularFragment.page).enqueue(new TaskDispatcher(10, popularFragment));
+						WallpapersFragment wallpapersFragment = (WallpapersFragment) scrollHost;
+						wallpapersFragment.isLoading = true;
+						wallpapersFragment.page++;
+						wallpapersFragment.progressBar.setVisibility(View.VISIBLE);
+						Services.api().getHomeWallpapers(wallpapersFragment.page).enqueue(new TaskDispatcher(10, wallpapersFragment));
 						break;
 				}
 			}

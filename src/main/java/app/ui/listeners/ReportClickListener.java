@@ -33,7 +33,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 SetWallpaperActivity setWallpaperActivity = this.activity;
                 setWallpaperActivity.reportDialog.dismiss();
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // Subject and body are URI-encoded so spaces and quotes in the chosen reason
                     // survive inside the mailto link.
                     intent.setData(Uri.parse("mailto:" + setWallpaperActivity.getString(2131820640) + "?&subject=" + Uri.encode("Report content") + "&body=" + Uri.encode(setWallpaperActivity.reportReason)));

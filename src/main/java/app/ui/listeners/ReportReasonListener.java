@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.widget.Button;
 import android.widget.RadioGroup;
 
-import com.google.android.gms.internal.ads.vn;
 import com.selravo.wolf.wallpapers.activity.SetWallpaperActivity;
 
 /**
@@ -25,16 +24,16 @@ public final class ReportReasonListener implements RadioGroup.OnCheckedChangeLis
         this.button.setEnabled(true);
         switch (checkedId) {
             case 2131231137:
-                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Offensive'");
+                setWallpaperActivity.reportReason = setWallpaperActivity.reportText + " 'Offensive'";
                 return;
             case 2131231138:
-                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Not of Public Interest'");
+                setWallpaperActivity.reportReason = setWallpaperActivity.reportText + " 'Not of Public Interest'";
                 return;
             case 2131231139:
-                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Bad Quality'");
+                setWallpaperActivity.reportReason = setWallpaperActivity.reportText + " 'Bad Quality'";
                 return;
             case 2131231140:
-                setWallpaperActivity.reportReason = vn.m(new StringBuilder(), setWallpaperActivity.reportText, " 'Soumis a droits d'auteur (Copyrighted)'");
+                setWallpaperActivity.reportReason = setWallpaperActivity.reportText + " 'Soumis a droits d'auteur (Copyrighted)'";
                 return;
             default:
                 return;

@@ -48,15 +48,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Services.api().getSearchCategories().enqueue(new RemoteDataListener(2,searchActivity));
                 break;
             case 2:
-                CategoryFragment discoverFragment = (CategoryFragment) clickTarget;
+                CategoryFragment categoryFragment = (CategoryFragment) clickTarget;
                 // Same retry as kind 0: page is reused, not incremented.
-                discoverFragment.stateView.setDisplayedChild(0);
-                Services.api().getCategories(discoverFragment.page).enqueue(new TaskDispatcher(9,discoverFragment));
+                categoryFragment.stateView.setDisplayedChild(0);
+                Services.api().getCategories(categoryFragment.page).enqueue(new TaskDispatcher(9,categoryFragment));
                 break;
             case 3:
-                WallpapersFragment popularFragment = (WallpapersFragment) clickTarget;
-                popularFragment.viewFlipper.setDisplayedChild(0);
-                Services.api().getHomeWallpapers(popularFragment.page).enqueue(new TaggedHolder(8, popularFragment));
+                WallpapersFragment wallpapersFragment = (WallpapersFragment) clickTarget;
+                wallpapersFragment.viewFlipper.setDisplayedChild(0);
+                Services.api().getHomeWallpapers(wallpapersFragment.page).enqueue(new TaggedHolder(8, wallpapersFragment));
                 break;
             // Clear the text field
             case 4:
