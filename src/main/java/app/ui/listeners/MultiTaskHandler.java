@@ -69,10 +69,10 @@ public final class MultiTaskHandler implements TaskHandler, ComponentCreator, Ca
                 // The stored integer is turned back into a priority value, so numbers written to
                 // this column must stay within what PriorityMapping accepts.
                 builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
-                String string = cursor.getString(3);
+                String extras = cursor.getString(3);
                 // Extras are stored Base64 encoded; a null column means no extras, and is kept as
                 // null rather than an empty array.
-                builder.extras = string == null ? null : Base64.decode(string, 0);
+                builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                 arrayList.add(builder.build());
             }
             return arrayList;

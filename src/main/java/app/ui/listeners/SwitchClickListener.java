@@ -60,20 +60,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             // Clear the text field
             case 4:
-                ClearTextIcon searchView = (ClearTextIcon) clickTarget;
+                ClearTextIcon clearTextIcon = (ClearTextIcon) clickTarget;
                 // A missing editText leaves text and icon untouched; a null Editable still
                 // refreshes the icon.
-                if (searchView.editText != null) {
-                    Editable editable = searchView.editText.getText();
+                if (clearTextIcon.editText != null) {
+                    Editable editable = clearTextIcon.editText.getText();
                     if (editable != null) {
                         editable.clear();
                     }
-                    searchView.refreshIcon();
+                    clearTextIcon.refreshIcon();
                 }
                 break;
             case 5:
-                IconClickHandler materialSearchViewHost = (IconClickHandler) clickTarget;
-                materialSearchViewHost.handleClick();
+                ((IconClickHandler) clickTarget).handleClick();
                 break;
             // Toggle password masking, keeping the cursor position
             case 6:

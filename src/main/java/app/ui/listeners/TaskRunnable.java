@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Process;
 import android.os.StrictMode;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.h_2;
@@ -53,46 +52,42 @@ public final class TaskRunnable implements Runnable {
 				ListWallpActivity listWallpActivity = (ListWallpActivity) taskFirst;
 				// Loads the banner into the given FrameLayout and keeps the returned lifecycle on
 				// the activity.
-				WindowManager windowManager = listWallpActivity.getWindowManager();
-				String bannerAdUnit = listWallpActivity.appConfig.getBannerId();
-				listWallpActivity.adLifecycle = Services.loadBanner(listWallpActivity, (FrameLayout) taskSecond, windowManager, bannerAdUnit);
+				listWallpActivity.adLifecycle = Services.loadBanner(listWallpActivity, (FrameLayout) taskSecond, listWallpActivity.getWindowManager(), listWallpActivity.appConfig.getBannerId());
 				break;
 			case 1:
 				MainActivity mainActivity = (MainActivity) taskFirst;
-				WindowManager windowManager1 = mainActivity.getWindowManager();
-				String bannerAdUnit1 = mainActivity.appConfig.getBannerId();
-				mainActivity.adLifecycle = Services.loadBanner(mainActivity, (FrameLayout) taskSecond, windowManager1, bannerAdUnit1);
+				mainActivity.adLifecycle = Services.loadBanner(mainActivity, (FrameLayout) taskSecond, mainActivity.getWindowManager(), mainActivity.appConfig.getBannerId());
 				break;
 			case 2:
 				TypefaceCallback callbackWrapper = (TypefaceCallback) taskFirst;
 				callbackWrapper.deliver((Typeface) taskSecond);
 				break;
 			case 3:
-				DeferredProvider settableProducer = (DeferredProvider) taskFirst;
-				ValueProvider futureInput = (ValueProvider) taskSecond;
+				DeferredProvider deferredProvider = (DeferredProvider) taskFirst;
+				ValueProvider delegate = (ValueProvider) taskSecond;
 				// provide may succeed only once; this check runs before the lock is taken.
-				if (settableProducer.delegate != DeferredProvider.EMPTY) {
+				if (deferredProvider.delegate != DeferredProvider.EMPTY) {
 					throw new IllegalStateException("provide() can be called only once.");
 				}
-				PendingHandler futureWrapper;
-				synchronized (settableProducer) {
-					futureWrapper = settableProducer.handler;
-					settableProducer.handler = null;
-					settableProducer.delegate = futureInput;
+				PendingHandler pendingHandler;
+				synchronized (deferredProvider) {
+					pendingHandler = deferredProvider.handler;
+					deferredProvider.handler = null;
+					deferredProvider.delegate = delegate;
 				}
 				// The waiting handler receives the provider.
-				futureWrapper.handle(futureInput);
+				pendingHandler.handle(delegate);
 				break;
 			case 4:
-				ProviderSet listenableResult = (ProviderSet) taskFirst;
-				ValueProvider resultFuture = (ValueProvider) taskSecond;
+				ProviderSet providerSet = (ProviderSet) taskFirst;
+				ValueProvider provider = (ValueProvider) taskSecond;
 				// Under the lock a provider is either queued while values is null or resolved at
 				// once.
-				synchronized (listenableResult) {
-					if (listenableResult.values == null) {
-						listenableResult.pending.add(resultFuture);
+				synchronized (providerSet) {
+					if (providerSet.values == null) {
+						providerSet.pending.add(provider);
 					} else {
-						listenableResult.values.add(resultFuture.get());
+						providerSet.values.add(provider.get());
 					}
 				}
 				break;
@@ -142,8 +137,8 @@ public final class TaskRunnable implements Runnable {
 				}
 				break;
 			case 10:
-				IntentHandler customTabsSession = (IntentHandler) taskFirst;
-				customTabsSession.handle((Intent) taskSecond);
+				IntentHandler intentHandler = (IntentHandler) taskFirst;
+				intentHandler.handle((Intent) taskSecond);
 				break;
 			default:
 				ResultCallback resultCallback = (ResultCallback) taskSecond;
