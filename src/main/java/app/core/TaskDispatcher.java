@@ -1,6 +1,6 @@
 package app.core;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,8 +62,7 @@ import util.Common;
 
 import loader.LoaderCallback;
 
-import menu.MenuBuilder;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import org.greenrobot.greendao.query.Query;
 
@@ -123,7 +122,7 @@ import java.util.concurrent.TimeUnit;
  * payload of the type its branch expects, or the cast throws ClassCastException.
  */
 public class TaskDispatcher implements
-        MenuCallback, Callback, ViewCommand, com.squareup.picasso.Callback, RemoteCall, Provider,
+        MenuBuilder.Callback, Callback, AccessibilityViewCommand, com.squareup.picasso.Callback, RemoteCall, Provider,
         androidx.emoji2.text.i_2, ResultCallback, P_2, ViewListener {
 
     public final int kind;
@@ -319,7 +318,7 @@ public class TaskDispatcher implements
     }
 
     @Override
-    public boolean onTap(View v) {
+    public boolean perform(View v, AccessibilityViewCommand.CommandArguments arguments) {
         switch (kind) {
             case 6:
                 ViewPager2 viewPager = (ViewPager2) v;
@@ -334,9 +333,9 @@ public class TaskDispatcher implements
                 return true;
             default:
                 DrawerLayout drawerLayout = (DrawerLayout) payload;
-                // Only an open drawer view whose lock mode from getDrawerLockMode() is not 2 is
+                // Only an open drawer view whose lock mode is not LOCK_MODE_LOCKED_OPEN is
                 // closed; anything else is left for other handlers.
-                boolean closable = drawerLayout.isDrawerOpen(v) && drawerLayout.getDrawerLockMode(v) != 2;
+                boolean closable = drawerLayout.isDrawerOpen(v) && drawerLayout.getDrawerLockMode(v) != DrawerLayout.LOCK_MODE_LOCKED_OPEN;
                 if (!closable) return false;
                 drawerLayout.closeDrawer(v, true);
                 return true;
@@ -384,7 +383,7 @@ public class TaskDispatcher implements
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) payload;
         // With no listener the selection is not consumed and the drawer stays open.
         if (listener == null) return false;
@@ -632,7 +631,7 @@ public class TaskDispatcher implements
     }
 
     @Override
-    public void onAttach(MenuBuilder menu) {}
+    public void onMenuModeChange(MenuBuilder menu) {}
 
     @Override
     public void onSuccess() {

@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return new TaskDispatcher(0, this).onNavigationItemSelected(null, item);
+        return new TaskDispatcher(0, this).onMenuItemSelected(null, item);
     }
 
     @Override
