@@ -1,16 +1,14 @@
 package app.compat2;
 
-import compat.AppOps;
-import compat.AppOpsApi;
-import compat.NotificationState;
-import compat.NotificationWrapper;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import res.CachedColor;
 import res.ColorCache;
-import res.ColorInflater;
-import res.ColorStateLists;
 import res.ThemeKey;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -39,8 +37,8 @@ public abstract class PermissionCompat {
         }
         // Before API 33 POST_NOTIFICATIONS is not a runtime permission, so the answer comes from
         // whether notifications are enabled.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            if (NotificationState.enabled(new NotificationWrapper(context).manager)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission)) {
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 return 0;
             }
             return -1;
@@ -59,7 +57,7 @@ public abstract class PermissionCompat {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String _op = AppOps.opForPermission(permission);
+        String _op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no app op counts as granted once the plain check passes.
         if (_op == null) {
             return 0;
@@ -79,17 +77,17 @@ public abstract class PermissionCompat {
         if (myUid == uid && Objects.equals(opPkg, _packageName)) {
             // From API 29 the op must pass for both the calling uid and this uid with the op
             // package.
-            if (Build.VERSION.SDK_INT >= 29) {
-                AppOpsManager appOpsManager = AppOpsApi.manager(context);
-                result = AppOpsApi.checkOp(appOpsManager, _op, Binder.getCallingUid(), _packageName);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                result = appOpsManager.checkOpNoThrow(_op, Binder.getCallingUid(), _packageName);
                 if (result == 0) {
-                    result = AppOpsApi.checkOp(appOpsManager, _op, uid, AppOpsApi.opPackage(context));
+                    result = appOpsManager.checkOpNoThrow(_op, uid, context.getOpPackageName());
                 }
             } else {
-                result = AppOps.noteOp(AppOps.systemService(context, AppOpsManager.class), _op, _packageName);
+                result = AppOpsManagerCompat.noteProxyOpNoThrow(context, _op, _packageName);
             }
         } else {
-            result = AppOps.noteOp(AppOps.systemService(context, AppOpsManager.class), _op, _packageName);
+            result = AppOpsManagerCompat.noteProxyOpNoThrow(context, _op, _packageName);
         }
         if (result != 0) {
             return -2;
@@ -132,10 +130,10 @@ public abstract class PermissionCompat {
         resources.getValue(id, tempValue, true);
         int type = tempValue.type;
         // Types 28 to 31 are plain color ints, not XML, so they go straight to the framework.
-        if (type < 28 || type > 31) {
+        if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
             XmlResourceParser xml = resources.getXml(id);
             try {
-                colorStateList = ColorInflater.inflate(resources, xml, theme);
+                colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
@@ -154,6 +152,6 @@ public abstract class PermissionCompat {
             }
             return colorStateList;
         }
-        return ColorStateLists.fromResources(resources, id, theme);
+        return resources.getColorStateList(id, theme);
     }
 }
