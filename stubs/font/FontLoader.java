@@ -8,11 +8,7 @@ import android.util.TypedValue;
 import androidx.core.content.res.ResourcesCompat;
 
 public class FontLoader {
-    public static Typeface loadFromResource(Context context, int id) {
-        return ResourcesCompat.getFont(context, id);
-    }
-
-    public static Typeface requestFont(Context context, int id, TypedValue value, int style, FontLoaderCallback callback, boolean fromLayoutInflater, boolean cachedOnly) {
+    public static Typeface requestFont(Context context, int id, TypedValue value, int style, ResourcesCompat.FontCallback callback, boolean fromLayoutInflater, boolean cachedOnly) {
         return ResourcesCompat.getFont(context, id, value, style, callback);
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
-import font.FontLoaderCallback;
+import androidx.core.content.res.ResourcesCompat;
 
-public final class AppearanceCallback extends FontLoaderCallback {
+public final class AppearanceCallback extends ResourcesCompat.FontCallback {
     public final I1_2 callback;
     public final TextAppearance appearance;
 

@@ -11,6 +11,9 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
+
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.gms.internal.measurement.d2_2;
@@ -112,7 +115,7 @@ public final class TextAppearance {
         }
         if(!context1.isRestricted()){
             try{
-                typeface = FontLoader.loadFromResource(context1, fontResourceId);
+                typeface = ResourcesCompat.getFont(context1, fontResourceId);
                 if(typeface != null){
                     typeface = Typeface.create(typeface, textStyle);
                 }
@@ -155,7 +158,7 @@ public final class TextAppearance {
             // a restricted context cannot load font resources
             if(context1.isRestricted())
             {
-                appearancecallback.notifyFailure(-4);
+                appearancecallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
                 return;
             }
             FontLoader.requestFont(context1, fontResourceId, new TypedValue(), 0, appearancecallback, false, false);
@@ -163,13 +166,13 @@ public final class TextAppearance {
         catch(android.content.res.Resources.NotFoundException _ex)
         {
             typefaceResolved = true;
-            fontcallback.s(1);
+            fontcallback.s(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         }
         catch(Exception exception)
         {
             Log.d("TextAppearance", (new StringBuilder()).append("Error loading font ").append(familyName).toString(), exception);
             typefaceResolved = true;
-            fontcallback.s(-3);
+            fontcallback.s(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
