@@ -472,12 +472,12 @@ public final class TaggedHolder implements
         this.kind = 13;
         // Calling getClass here makes a null argument fail at once with NullPointerException.
         contentInfo.getClass();
-        this.payload = (ContentInfo) contentInfo;
+        this.payload = contentInfo;
     }
 
     public TaggedHolder(final k0_2 service) {
         this.kind = 28;
-        this.payload = (k0_2) Objects.requireNonNull(service);
+        this.payload = Objects.requireNonNull(service);
     }
 
     @Override
@@ -488,7 +488,7 @@ public final class TaggedHolder implements
 
     public TaggedHolder(final Q0_2 service) {
         this.kind = 29;
-        this.payload = (Q0_2) Objects.requireNonNull(service);
+        this.payload = Objects.requireNonNull(service);
     }
 
     @Override
@@ -555,7 +555,7 @@ public final class TaggedHolder implements
                     util.ProgressHolder.dialog = new ProgressDialog(context);
                 }
                 util.ProgressHolder.dialog.setMessage(message);
-                util.ProgressHolder.dialog.setProgressStyle(1);
+                util.ProgressHolder.dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 util.ProgressHolder.dialog.setCancelable(false);
                 // The range is 0 to 100, so progress values are percentages.
                 util.ProgressHolder.dialog.setMax(100);
@@ -660,8 +660,7 @@ public final class TaggedHolder implements
     public final String toString() {
         switch (kind) {
             case 13:
-                Object obj = (ContentInfo) payload;
-                return "ContentInfoCompat{" + ((ContentInfo) obj) + "}";
+                return "ContentInfoCompat{" + payload + "}";
             default:
                 return super.toString();
         }
