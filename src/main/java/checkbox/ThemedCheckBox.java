@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
+import com.google.android.material.color.MaterialColors;
+
 public final class ThemedCheckBox extends AppCompatRadioButton {
     /**
      * Rows line up with tintColors indexes; a negative attribute matches when that state is
@@ -62,10 +64,10 @@ public final class ThemedCheckBox extends AppCompatRadioButton {
             int colorOnSurface = Common.themeColor(this, 2130903334);
             // Weights 1.0, 0.54 and 0.38 follow the row order of TINT_STATES; both disabled rows
             // share 0.38.
-            tintColors[0] = Common.blend(colorOnSurface, 1.0f, colorControlActivated);
-            tintColors[1] = Common.blend(colorSurface, 0.54f, colorOnSurface);
-            tintColors[2] = Common.blend(colorSurface, 0.38f, colorOnSurface);
-            tintColors[3] = Common.blend(colorSurface, 0.38f, colorOnSurface);
+            tintColors[0] = Common.blend(colorOnSurface, MaterialColors.ALPHA_FULL, colorControlActivated);
+            tintColors[1] = Common.blend(colorSurface, MaterialColors.ALPHA_MEDIUM, colorOnSurface);
+            tintColors[2] = Common.blend(colorSurface, MaterialColors.ALPHA_DISABLED, colorOnSurface);
+            tintColors[3] = Common.blend(colorSurface, MaterialColors.ALPHA_DISABLED, colorOnSurface);
             materialTintList = new ColorStateList(TINT_STATES, tintColors);
         }
         return materialTintList;

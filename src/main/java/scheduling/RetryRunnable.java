@@ -1,5 +1,6 @@
 package scheduling;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -39,7 +40,7 @@ public final class RetryRunnable implements Runnable {
       // This runs first under the guard. A GuardException here skips the network check and upload.
       guard.runCriticalSection(new Action(5, uploader.eventStore));
       NetworkInfo activeNetworkInfo =
-          ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
+          ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE))
               .getActiveNetworkInfo();
       // With no connected network the upload is skipped and attempt + 1 is scheduled under the
       // guard.
