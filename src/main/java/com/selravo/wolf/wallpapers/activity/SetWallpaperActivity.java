@@ -19,11 +19,15 @@ import repository.WallpaperRepository;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -93,13 +97,12 @@ public class SetWallpaperActivity extends BaseActivity
 
     /**
      * Flips back to the first child and reloads the medium-size image, so the reset button also
-     * lands here. The window flag 1024 is the fullscreen flag, which hides the status bar while
-     * the image is shown.
+     * lands here. The fullscreen flag hides the status bar while the image is shown.
      */
     public final void showImage() {
         viewFlipper.setDisplayedChild(0);
         Picasso.with(getApplicationContext()).load(wallpaper.getImageM()).into(fullImage, new TaggedHolder(2, this));
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**
@@ -124,14 +127,13 @@ public class SetWallpaperActivity extends BaseActivity
      * onRequestPermissionsResult calls back here on grant.
      */
     public final void downloadWallpaper() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // The current time in milliseconds is the file name, so two downloads in the same
             // millisecond would share a name.
             downloadHelper.startDownload(this, wallpaper.getImage(), System.currentTimeMillis() + "");
         } else {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-                ActivityCompat.requestPermissions(this, strArr, 1);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 return;
             }
             downloadHelper.startDownload(this, wallpaper.getImage(), System.currentTimeMillis() + "");
@@ -314,12 +316,11 @@ public class SetWallpaperActivity extends BaseActivity
         rewardDialog.setCancelable(false);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(rewardDialog.getWindow().getAttributes());
-        // Width -1 is MATCH_PARENT, and gravity 80 is BOTTOM, so the dialog shows as a full-width
-        // bottom sheet with a transparent background.
-        layoutParams.width = -1;
+        // The dialog shows as a full-width bottom sheet with a transparent background.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         rewardDialog.getWindow().setAttributes(layoutParams);
-        rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        rewardDialog.getWindow().setGravity(80);
+        rewardDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        rewardDialog.getWindow().setGravity(Gravity.BOTTOM);
         // This is the first image load, done only after the views and the wallpaper exist.
         showImage();
     }
@@ -353,7 +354,7 @@ public class SetWallpaperActivity extends BaseActivity
         if (requestCode == 1) {
             // An empty result, for example from a cancelled request, counts as a denial. A
             // non-zero first result also counts as a denial, because 0 is PERMISSION_GRANTED.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (!isFinishing()) {
                     new AlertDialog.Builder(this).setIcon(2131165370).setTitle(R.string.permWallpaper).setMessage(R.string.permDenied).setNegativeButton(R.string.permClose, new AdDialogClickListener(0, this)).create().show();
                 }

@@ -6,6 +6,7 @@ import services.Services;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import base.BaseActivity;
 
@@ -19,7 +20,7 @@ public class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The editor is opened but never committed, so no preference is written.
         getSharedPreferences("Wild_Wolf_version", 0).edit();
         this.dispatcher = TaskDispatcher.getInstance(this);

@@ -23,7 +23,7 @@ public class App extends BaseApplication {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Switch to mode 1 once and let every registered listener refresh itself
+        // Switch to the light theme once and let every registered listener refresh itself
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Changing this database file name starts the app on an empty database.
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "acmeapps_Wild_Wolf", null);
