@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         rateDialog = new Dialog(this);
         drawerLayout = findViewById(R.id.drawer);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
-        appRatePrefs = getSharedPreferences("apprater", 0);
+        appRatePrefs = getSharedPreferences("apprater", MODE_PRIVATE);
         appRatePrefsEditor = appRatePrefs.edit();
 
         TaskDispatcher configRepository = TaskDispatcher.getInstance(this);
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         {
             final Dialog dialog = new Dialog(this);
-            final SharedPreferences preferences = getSharedPreferences("adsDialog", 0);
+            final SharedPreferences preferences = getSharedPreferences("adsDialog", MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             // The ads dialog appears only while the "adsDialog" flag is unset.
             boolean showDialog = !preferences.getBoolean("adsDialog", false);

@@ -84,7 +84,7 @@ public class SearchActivity extends AppCompatActivity {
 
         this.appConfig = this.configRepository.loadAppConfig();
 
-        this.versionPrefs = this.getSharedPreferences("Wild_Wolf_version", 0);
+        this.versionPrefs = this.getSharedPreferences("Wild_Wolf_version", MODE_PRIVATE);
         this.versionPrefsEditor = versionPrefs.edit();
         // Returns 0 when no version has been stored yet.
         this.savedVersion = this.versionPrefs.getInt("Wild_Wolf_version", ZERO_VALUE);

@@ -22,7 +22,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The editor is opened but never committed, so no preference is written.
-        getSharedPreferences("Wild_Wolf_version", 0).edit();
+        getSharedPreferences("Wild_Wolf_version", MODE_PRIVATE).edit();
         this.dispatcher = TaskDispatcher.getInstance(this);
         this.mainIntent = new Intent(this, MainActivity.class);
         // Launch extras are passed on to MainActivity unchanged.

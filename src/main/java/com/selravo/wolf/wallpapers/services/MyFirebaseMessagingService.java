@@ -43,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         RemoteMessage message1 = message;
         if (message1.getData().containsKey("rate")) {
-            SharedPreferences preferences = getSharedPreferences("apprater", 0);
+            SharedPreferences preferences = getSharedPreferences("apprater", MODE_PRIVATE);
 
             boolean notShowAgain = preferences.getBoolean("dontshowagain", false);
             if (!notShowAgain) {
