@@ -246,13 +246,13 @@ public class SetWallpaperActivity extends BaseActivity
             wallpaper.setImage(getIntent().getStringExtra("image"));
             wallpaper.setImageM(getIntent().getStringExtra("image_m"));
             wallpaper.setThumb(getIntent().getStringExtra("thumb"));
-            String stringExtra = getIntent().getStringExtra("titleCategory");
-            String stringExtra2 = getIntent().getStringExtra("image");
+            String category = getIntent().getStringExtra("titleCategory");
+            String imageUrl = getIntent().getStringExtra("image");
             // The report text takes the image URL from its last slash onward. For example,
             // ".../a/b.jpg" gives "/b.jpg". The "image" extra must be present here, or this line
             // fails.
-            this.reportText = "Report this image id (" + stringExtra2.substring(stringExtra2.lastIndexOf("/")) + ")";
-            this.reportText += " Category : " + stringExtra;
+            this.reportText = "Report this image id (" + imageUrl.substring(imageUrl.lastIndexOf("/")) + ")";
+            this.reportText += " Category : " + category;
         } else {
             finish();
             return;
@@ -277,7 +277,7 @@ public class SetWallpaperActivity extends BaseActivity
         // The heart icon starts from the same lookup that btnTitle toggles.
         this.favoriteButton.setImageResource(this.repository.getIdByImage(this.wallpaper.getImage()) == 0 ? R.drawable.ic_heart_box_outline : R.drawable.ic_heart_box);
         TaskDispatcher dispatcher = TaskDispatcher.getInstance(this);
-        adContainer = (FrameLayout) findViewById(R.id.FL_ad_container);
+        adContainer = findViewById(R.id.FL_ad_container);
         // Ads are set up only when at least one AppConfig row exists. Each ad type loads only when
         // its id is non-empty.
         if (((DaoSession) dispatcher.payload).getAppConfigDao().count() != 0) {
