@@ -112,12 +112,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-        AlertDialog.Builder downloadDialog = new AlertDialog.Builder(this);
-        downloadDialog.setTitle(getString(2131820799))
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(2131820799))
                 .setMessage(getString(2131820800))
                 .setNegativeButton(getString(2131820771), null)
                 .setPositiveButton(getString(2131820842), new DialogClickHandler(0, this));
-        AlertDialog alertDialog = downloadDialog.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -137,8 +137,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         appRatePrefs = getSharedPreferences("apprater", MODE_PRIVATE);
         appRatePrefsEditor = appRatePrefs.edit();
 
-        TaskDispatcher configRepository = TaskDispatcher.getInstance(this);
-        this.appConfig = configRepository.loadAppConfig();
+        this.appConfig = TaskDispatcher.getInstance(this).loadAppConfig();
 
         FrameLayout bannerContainer = findViewById(R.id.banner_container);
 
@@ -148,9 +147,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             MobileAds.initialize(this, new AdsInitListener(1));
 
             // An empty banner id means no banner is requested.
-            boolean showAdOnAppStart = this.appConfig.getBannerId().isEmpty() ? false : true;
+            boolean showBanner = !this.appConfig.getBannerId().isEmpty();
 
-            if (showAdOnAppStart) {
+            if (showBanner) {
                 // Posting queues the banner load on the UI thread, so it runs after onCreate has
                 // returned.
                 bannerContainer.post(new TaskRunnable(1, this, bannerContainer));
@@ -199,11 +198,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             else if (getIntent().getExtras().containsKey("insta")) {
                 Uri uri = Uri.parse(getIntent().getExtras().get("insta").toString());
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-                likeIng.setPackage("com.instagram.android");
+                Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
+                instagramIntent.setPackage("com.instagram.android");
 
                 try {
-                    startActivity(likeIng);
+                    startActivity(instagramIntent);
                 } catch (ActivityNotFoundException e) {
                     // This fallback expects an "instaWeb" extra whenever "insta" is sent.
                     Uri instaWeb = Uri.parse(getIntent().getExtras().get("instaWeb").toString());
