@@ -39,7 +39,7 @@ public final class ConsentFormListener implements FormLoadedListener, FormErrorL
 	@Override
 	public void onLoaded(FormSession form) {
 		MainActivity superActivity = activity;
-		ConsentState consent = (ConsentState) superActivity.adsController;
+		ConsentState consent = (ConsentState) superActivity.consentInformation;
 		boolean loaded;
 		synchronized (consent.lock) {
 			loaded = consent.ready;
@@ -47,7 +47,7 @@ public final class ConsentFormListener implements FormLoadedListener, FormErrorL
 		// A consent_status of 2, or of 0, which is also assumed while not ready, shows the form;
 		// any other value returns.
 		if ((!loaded ? 0 : consent.store.preferences.getInt("consent_status", 0)) != 2) {
-			consent = (ConsentState) superActivity.adsController;
+			consent = (ConsentState) superActivity.consentInformation;
 			synchronized (consent.lock) {
 				loaded = consent.ready;
 			}

@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public float drawerOffset = 0.0f;
 
-    public ConsentInformation adsController;
+    public ConsentInformation consentInformation;
 
     /**
      * Loads the consent form. The success and failure callbacks are separate ConsentFormListener
@@ -280,13 +280,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         final ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                 .build();
 
-        final ConsentInformation adsController = UserMessagingPlatform.getConsentInformation(this);
-        this.adsController = adsController;
+        final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        this.consentInformation = consentInformation;
 
-        adsController.requestConsentInfoUpdate(
+        consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                () -> { if (adsController.isConsentFormAvailable()) showConsentForm(); },
+                () -> { if (consentInformation.isConsentFormAvailable()) showConsentForm(); },
                 new ConsentFailureListener(0));
 
 
