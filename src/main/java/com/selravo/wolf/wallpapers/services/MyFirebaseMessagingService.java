@@ -41,8 +41,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // a rating request is only shown while it has not been shown before
 
-        RemoteMessage message1 = message;
-        if (message1.getData().containsKey("rate")) {
+        if (message.getData().containsKey("rate")) {
             SharedPreferences preferences = getSharedPreferences("apprater", MODE_PRIVATE);
 
             boolean notShowAgain = preferences.getBoolean("dontshowagain", false);
@@ -54,10 +53,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     editor.putBoolean("dontshowagain", true);
                     editor.commit();
                 }
-                sendNotification(message1);
+                sendNotification(message);
             }
         } else {
-            sendNotification(message1);
+            sendNotification(message);
         }
 
     }
@@ -104,11 +103,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent = new Intent(Intent.ACTION_VIEW);
             // The "rate" value is appended as the package id. setPackage limits resolution to the
             // Play Store app.
-            intent.setData(Uri.parse("market://details?id=" + (String) message.getData().getOrDefault("rate", null)));
+            intent.setData(Uri.parse("market://details?id=" + message.getData().getOrDefault("rate", null)));
             intent.setPackage("com.android.vending");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else if (message.getData().containsKey("insta")) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) message.getData().getOrDefault("insta", null)));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(message.getData().getOrDefault("insta", null)));
             // The "insta" value is used as the whole URI, handled only by the Instagram app.
             intent.setPackage("com.instagram.android");
         } else {
