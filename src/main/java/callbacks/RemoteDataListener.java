@@ -34,7 +34,7 @@ public final class RemoteDataListener implements Callback {
             case 2:
                 SearchActivity activity = (SearchActivity) payload;
                 if (ok) {
-                    CategoryDao dao = activity.sharedCache.daoSession.getCategoryDao();
+                    CategoryDao dao = activity.daoSessionHolder.daoSession.getCategoryDao();
                     dao.deleteAll();
                     dao.insertOrReplaceInTx(body);
                     activity.versionPrefsEditor.putInt("Wild_Wolf_version", activity.appConfig.getVersion());

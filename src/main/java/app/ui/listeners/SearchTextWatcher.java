@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // The old results are cleared first so stale items never mix with the new query.
         searchActivity.items.clear();
         searchActivity.pendingQuery = charSequence.toString();
-        QueryBuilder builder = searchActivity.sharedCache.daoSession.getCategoryDao().queryBuilder();
+        QueryBuilder builder = searchActivity.daoSessionHolder.daoSession.getCategoryDao().queryBuilder();
         Property property = CategoryDao.Properties.Title;
         // The text is lowercased and wrapped in % so the match can fall anywhere in the title.
         builder.where(new PropertyCondition(property, " LIKE ?", "%" + charSequence.toString().toLowerCase() + "%"));

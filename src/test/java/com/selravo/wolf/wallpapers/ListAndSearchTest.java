@@ -108,7 +108,7 @@ public class ListAndSearchTest extends AppTestBase {
         SearchActivity first = openSearch(3);
         settle(() -> first.viewFlipper.getDisplayedChild() == 1);
         assertEquals(1, first.viewFlipper.getDisplayedChild());
-        assertEquals(3, first.sharedCache.daoSession.getCategoryDao().count());
+        assertEquals(3, first.daoSessionHolder.daoSession.getCategoryDao().count());
         assertEquals(3, savedVersion(first));
 
         WallpaperServer.stop();
@@ -161,7 +161,7 @@ public class ListAndSearchTest extends AppTestBase {
         search.searchButton.performClick();
         settle(() -> search.viewFlipper.getDisplayedChild() == 1);
         assertEquals(1, search.viewFlipper.getDisplayedChild());
-        assertEquals(3, search.sharedCache.daoSession.getCategoryDao().count());
+        assertEquals(3, search.daoSessionHolder.daoSession.getCategoryDao().count());
         assertEquals(2, savedVersion(search));
     }
 }

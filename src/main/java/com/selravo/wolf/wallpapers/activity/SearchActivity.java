@@ -50,7 +50,7 @@ public class SearchActivity extends AppCompatActivity {
     public ViewFlipper viewFlipper;
     public TaskDispatcher configRepository;
     public AppConfig appConfig;
-    public DaoSessionHolder sharedCache;
+    public DaoSessionHolder daoSessionHolder;
     public String pendingQuery;
 
 
@@ -64,12 +64,12 @@ public class SearchActivity extends AppCompatActivity {
         // Lazily creates the process-wide DaoSessionHolder the first time. Later instances reuse it
         // unchanged, including its daoSession.
         if (DaoSessionHolder.instance == null) {
-            DaoSessionHolder cache = new DaoSessionHolder();
-            cache.daoSession = ((App) getApplication()).daoSession;
-            DaoSessionHolder.instance = cache;
+            DaoSessionHolder holder = new DaoSessionHolder();
+            holder.daoSession = ((App) getApplication()).daoSession;
+            DaoSessionHolder.instance = holder;
         }
 
-        this.sharedCache = DaoSessionHolder.instance;
+        this.daoSessionHolder = DaoSessionHolder.instance;
         this.toolbar = findViewById(R.id.toolbar);
         this.searchField = findViewById(R.id.enter_search_field);
         this.recyclerView = findViewById(R.id.recyclerViewAllApps);
