@@ -23,10 +23,10 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder implement
     public WallpaperViewHolder(WallpaperAdapter wallpaperAdapter, View view){
         super(view);
         adapter = wallpaperAdapter;
-        cardView = (CardView)view.findViewById(R.id.image_card);
-        thumbView = (ImageView)view.findViewById(R.id.thumb_image);
-        progressBar = (ProgressBar)view.findViewById(R.id.progressBar);
-        videoIcon = (ImageView)view.findViewById(R.id.videoIcon);
+        cardView = view.findViewById(R.id.image_card);
+        thumbView = view.findViewById(R.id.thumb_image);
+        progressBar = view.findViewById(R.id.progressBar);
+        videoIcon = view.findViewById(R.id.videoIcon);
         view.setOnClickListener(this);
     }
 

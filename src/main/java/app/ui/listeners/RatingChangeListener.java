@@ -18,7 +18,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 	@Override
 	public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 		// Stored for RatingDialogClickListener, which reads it when the button is clicked.
-		activity.drawerOffset = rating;
+		activity.lastRating = rating;
 		// Five stars completes at once: rate, save dontshowagain and dismiss, without waiting for
 		// the button.
 		if (rating == 5.0f) {

@@ -23,9 +23,9 @@ public final class RatingDialogClickListener implements View.OnClickListener {
 				break;
 			// Rating dialog :: rate if the rating was high, mark dont-show-again, dismiss
 			default:
-				// drawerOffset holds the last rating from RatingChangeListener; 4 or more opens
+				// lastRating holds the last rating from RatingChangeListener; 4 or more opens
 				// rating, and dontshowagain is saved regardless.
-				if (activity.drawerOffset >= 4.0f) {
+				if (activity.lastRating >= 4.0f) {
 					util.Common.rateApp(activity);
 				}
 				activity.appRatePrefsEditor.putBoolean("dontshowagain", true);

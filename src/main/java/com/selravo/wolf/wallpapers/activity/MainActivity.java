@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public static final int NO_FLAGS = 0;
 
-    public float drawerOffset = 0.0f;
+    public float lastRating = 0.0f;
 
     public ConsentInformation consentInformation;
 
