@@ -353,7 +353,7 @@ public class SetWallpaperActivity extends BaseActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // An empty result, for example from a cancelled request, counts as a denial. A
-            // non-zero first result also counts as a denial, because 0 is PERMISSION_GRANTED.
+            // first result other than PERMISSION_GRANTED also counts as a denial.
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (!isFinishing()) {
                     new AlertDialog.Builder(this).setIcon(2131165370).setTitle(R.string.permWallpaper).setMessage(R.string.permDenied).setNegativeButton(R.string.permClose, new AdDialogClickListener(0, this)).create().show();
